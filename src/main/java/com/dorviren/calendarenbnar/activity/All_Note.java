@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.dorviren.calendarenbnar.MainActivity;
 import com.dorviren.calendarenbnar.R;
 import com.dorviren.calendarenbnar.adapter.DataHelper_Note;
 import com.dorviren.calendarenbnar.classes.AlertDialogHelper;
@@ -63,8 +64,8 @@ import org.joda.time.format.DateTimeFormatter;
 public class All_Note extends AppCompatActivity implements ActionMode.Callback, AlertDialogHelper.AlertDialogListener {
 
 	public static final String MY_PREFS_NAME = "MyPrefsLoc";
-	public static DataHelper_Note dba = MainActivityCal.dbn;
-	public static utility util = MainActivityCal.util;
+	public static DataHelper_Note dba = MainActivity.dbn;
+	public static utility util = MainActivity.util;
 	static AllNoteAdapter adapter;
 	ImageButton but_edit, date_format;
 	TextView emptyMsg;

@@ -40,6 +40,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.dorviren.calendarenbnar.MainActivity;
 import com.dorviren.calendarenbnar.R;
 import com.dorviren.calendarenbnar.adapter.ColorPicker_Adapter;
 import com.dorviren.calendarenbnar.adapter.CustomPager_Adapter;
@@ -71,11 +72,11 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
     AlarmManager alarmManager;
     Button edit,color;
     PendingIntent pendingIntent;
-    final DataHelper_Note dba = MainActivityCal.dbn;
+    final DataHelper_Note dba = MainActivity.dbn;
     private SimpleDateFormat dateFormatter;
     DatePickerDialog fromDatePickerDialog,toDatePickerDialog;
     Date date_get = null;
-    public static utility util = MainActivityCal.util;
+    public static utility util = MainActivity.util;
     TimePickerDialog mTimePicker;
     int hr, min, ddddd, mmmmm, yyyyy,off_id;
     public static int selectedTextColor;

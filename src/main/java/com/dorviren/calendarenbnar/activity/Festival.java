@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorviren.calendarenbnar.MainActivity;
 import com.dorviren.calendarenbnar.R;
 import com.dorviren.calendarenbnar.adapter.DataAdapter;
 import com.dorviren.calendarenbnar.adapter.Festival_Adapter;
@@ -43,7 +44,7 @@ public class Festival extends AppCompatActivity {
 
     DataAdapter dba = new DataAdapter(this);
 
-    public static utility util = MainActivityCal.util;
+    public static utility util = MainActivity.util;
 
 
     @Override

@@ -40,6 +40,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.dorviren.calendarenbnar.MainActivity;
 import com.dorviren.calendarenbnar.R;
 import com.dorviren.calendarenbnar.adapter.DataHelper_Note;
 import com.dorviren.calendarenbnar.classes.AlertDialogHelper;
@@ -87,7 +88,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
     public static DataHelper_Note dba;
     private InterstitialAd interstitialAd;
     public static final String MY_PREFS_NAME = "MyPrefsLoc";
-    public static utility util = MainActivityCal.util;
+    public static utility util = MainActivity.util;
 
 
 
@@ -96,8 +97,8 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         super.onCreate(savedInstanceState);
         Note.cls="viewnote";
        context = getApplicationContext();
-        dba = MainActivityCal.dbn;
-        util = MainActivityCal.util;
+        dba = MainActivity.dbn;
+        util = MainActivity.util;
 
 
 
@@ -449,7 +450,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         super.onResume();
         // Refreshes the main calendar's adapter so notes added, edited or deleted here show there
         // on return.
-        MainActivityCal.adp.notifyDataSetChanged();
+        MainActivity.adp.notifyDataSetChanged();
     }
 
     /**

@@ -43,6 +43,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.dorviren.calendarenbnar.MainActivity;
 import com.dorviren.calendarenbnar.R;
 import com.dorviren.calendarenbnar.adapter.ColorPicker_Adapter;
 import com.dorviren.calendarenbnar.adapter.DataHelper_Note;
@@ -81,7 +82,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
      * at the palette's first entry.
      */
     public static int selectedTextColor = Color.parseColor("#" + ColorPicker_Adapter.colors[0][0]);
-    public static utility util = MainActivityCal.util;
+    public static utility util = MainActivity.util;
     public EditText date;
     public EditText todate;
     public EditText time;
@@ -125,7 +126,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
         setContentView(R.layout.activity_note);
 
         dba = new DataHelper_Note(getApplicationContext());
-        util = MainActivityCal.util;
+        util = MainActivity.util;
 
         Toolbar toolbar = findViewById(R.id.action_2);
         setSupportActionBar(toolbar);

@@ -19,8 +19,7 @@ import java.io.OutputStream;
  */
 @SuppressWarnings("ALL")
 public class DataAdapter extends SQLiteOpenHelper {
-    @SuppressLint("SdCardPath")
-    private String db_path="/data/data/com.dorviren.calendarenbnar/databases/";
+    private String db_path;
     private static int db_version=1;
     private static String db_name="calendar";
     private static String db_table = "calendar_data";
@@ -31,6 +30,8 @@ public class DataAdapter extends SQLiteOpenHelper {
     public DataAdapter(Context context) {
         super(context, db_name, null, db_version);
         this.con=context;
+        // The folder SQLiteOpenHelper opens the database from, so the copy lands where it is read.
+        db_path = context.getDatabasePath(db_name).getParent() + "/";
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.dorviren.calendarenbnar.activity;
+package com.dorviren.calendarenbnar;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
@@ -7,9 +7,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -45,7 +47,7 @@ import java.util.Locale;
  * Month calendar shown as a ViewPager with one page per month. The title is shown in three scripts
  * from the title cursor, and banner and interstitial ads are loaded here.
  */
-public class MainActivityCal extends AppCompatActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Static, so it outlives this activity instance. The day popup is shown once until a back
      * press from the current month's page clears it.
@@ -63,6 +65,10 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
      */
     static TextView mTitleTextView,mTitleTextViewBangla,mTitleTextViewArabic;
     public static ViewPager viewPager;
+    /**
+     * Click sound that the fixed month screens play on each move.
+     */
+    public static MediaPlayer btn_sound;
     Toast toast;
     Toolbar toolbar;
     private static int month;
@@ -96,6 +102,7 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
         dba = new DataAdapter(getApplicationContext());
         dbn = new DataHelper_Note(getApplicationContext());
         util = new utility(getApplicationContext());
+        btn_sound = MediaPlayer.create(this, R.raw.click);
 
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setMetaData("Facebook_IS_CacheFlag", "IMAGE");
@@ -161,7 +168,7 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
             // finishes the activity after the store is opened.
             databeans = dba.getdata("" + date, "" + month, "" + year);
         } catch (Exception e) {
-            AlertDialog alertDialog = new AlertDialog.Builder(MainActivityCal.this).create();
+            AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this).create();
             alertDialog.setTitle("Calendar (EN,BN,AR) Update");
             alertDialog.setMessage("No data available please update application for more data");
             alertDialog.setButton("Update", (DialogInterface.OnClickListener) (dialog, which) -> {
@@ -184,7 +191,7 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
         adapter = new GridCell_Adapter(getApplicationContext(), month, year, null, calendarView);
         adapter.notifyDataSetChanged();
         viewPager = findViewById(R.id.viewpager);
-        adp = new CustomPager_Adapter(MainActivityCal.this,adapter);
+        adp = new CustomPager_Adapter(MainActivity.this,adapter);
         viewPager.setAdapter(adp);
         final int getpos = getpos(month,year);
         final ViewPager.PageTransformer pageTransformer = (page, position) -> {
@@ -211,19 +218,19 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
                 // still showing is not replaced, so toasts do not stack.
                 if (viewPager.getCurrentItem() == 0) {
                     if (toast == null || !toast.getView().isShown()) {
-                        toast = Toast.makeText(MainActivityCal.this, "No further data", Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(MainActivity.this, "No further data", Toast.LENGTH_SHORT);
                         toast.show();
                     }
                 } else if (viewPager.getCurrentItem() == viewPager.getAdapter().getCount() - 1) {
                     if (toast == null || !toast.getView().isShown()) {
-                        toast = Toast.makeText(MainActivityCal.this, "No further data, We will update the new data soon.", Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(MainActivity.this, "No further data, We will update the new data soon.", Toast.LENGTH_SHORT);
                         toast.show();
                     }
                 }
                 cursor.moveToPosition(pos);
-                MainActivityCal.mTitleTextView.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME)));
-                MainActivityCal.mTitleTextViewBangla.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME_BANGLA)));
-                MainActivityCal.mTitleTextViewArabic.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME_ARABIC)));
+                MainActivity.mTitleTextView.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME)));
+                MainActivity.mTitleTextViewBangla.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME_BANGLA)));
+                MainActivity.mTitleTextViewArabic.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME_ARABIC)));
             }
             @Override
             public void onPageScrolled(int pos, float paramAnonymousFloat, int paramAnonymousInt2) {
@@ -240,13 +247,19 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
         if(first_popup==false) {
             try {
                 // The month is passed zero-padded, e.g. 3 becomes "03", to match the padded day.
-                GridCell_Adapter.show_popup_main("" + date, "" + String.format("%02d", month), "" + year, MainActivityCal.this);
+                GridCell_Adapter.show_popup_main("" + date, "" + String.format("%02d", month), "" + year, MainActivity.this);
                 first_popup=true;
             } catch (Exception e) {
                 Toast.makeText(getApplicationContext(), "Data Not Found here", Toast.LENGTH_SHORT).show();
             }
         }
     }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // Previous and next move one page with animation. At either end only the toast is
@@ -254,7 +267,7 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
             case R.id.previous:
                 if (viewPager.getCurrentItem() == 0) {
                     if (toast == null || !toast.getView().isShown()) {
-                        toast = Toast.makeText(MainActivityCal.this, "No further data", Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(MainActivity.this, "No further data", Toast.LENGTH_SHORT);
                         toast.show();
                     }
                 } else {
@@ -264,7 +277,7 @@ public class MainActivityCal extends AppCompatActivity implements View.OnClickLi
             case R.id.next:
                 if (viewPager.getCurrentItem() == viewPager.getAdapter().getCount() - 1) {
                     if (toast == null || !toast.getView().isShown()) {
-                        toast = Toast.makeText(MainActivityCal.this, "No further data, We will update the new data soon.", Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(MainActivity.this, "No further data, We will update the new data soon.", Toast.LENGTH_SHORT);
                         toast.show();
                     }
                 } else {
