@@ -30,8 +30,6 @@ public class DataAdapter extends SQLiteOpenHelper {
     public DataAdapter(Context context) {
         super(context, db_name, null, db_version);
         this.con=context;
-        // The folder SQLiteOpenHelper opens the database from, so the copy lands where it is read.
-        db_path = context.getDatabasePath(db_name).getParent() + "/";
     }
 
     /**
@@ -48,6 +46,8 @@ public class DataAdapter extends SQLiteOpenHelper {
      * Copies the asset in 1 KB chunks until read returns no more bytes.
      */
     private void copyDB() throws IOException{
+        // The folder SQLiteOpenHelper opens the database from, so the copy lands where it is read.
+        db_path = con.getDatabasePath(db_name).getParent() + "/";
         InputStream is = this.con.getAssets().open(db_name);
         OutputStream os = new FileOutputStream(db_path + db_name);
         byte[] buffer = new byte[1024];
