@@ -155,15 +155,15 @@ public class Festival extends AppCompatActivity {
                         cc.getString(cc.getColumnIndex("Comment")),
                         cc.getString(cc.getColumnIndex("Day")));
                 festivalList.add(festival);
-                // scrollpos becomes the list size after the matching month's last row, which is
-                // the index just past that row.
-                if(init_month==month && 2020==year)
-                    scrollpos = festivalList.size();
 
                 mAdapter.notifyDataSetChanged();
 
                 cc.moveToNext();
             }
+            // After the month before the current one (month is 0-based), even one without rows,
+            // scrollpos is the list size: the index of the current month's header.
+            if(init_month==month && 2020==year)
+                scrollpos = festivalList.size();
             init_month++;
         }
 
