@@ -468,6 +468,8 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                 dba.setNote(day, month, y, toDay, toMonth, toYear, h, mint, r, title.getText().toString(), detail.getText().toString(), selectedTextColor);
 
                 if (reminder.isChecked()) {
+                    // getid binds its values as setNote does, so this finds the row just saved.
+                    String nid = "" + dba.getid(day, month, y, toDay, toMonth, toYear, h, mint, r, title.getText().toString(), detail.getText().toString());
 
                     String startDateInString = d + "/" + m + "/" + y;
                     String endDateInString = toDay + "/" + toMonth + "/" + toYear;
@@ -484,8 +486,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
 
                         int dayy = Integer.parseInt("" + itemss[0]);
                         // Minus one because Calendar months are zero-based. The reminder's "date"
-                        // extra built below therefore also carries the zero-based month, so March
-                        // 5 gives "5-2-" followed by the year.
+                        // extra adds it back, so March 5 gives "5-3-" followed by the year.
                         int monthh = Integer.parseInt("" + itemss[1]) - 1;
                         int yearr = Integer.parseInt("" + itemss[2]);
 
@@ -498,7 +499,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                         cal.set(Calendar.HOUR_OF_DAY, h);
                         cal.set(Calendar.MINUTE, mint);
 
-                        String dateReminder = dayy + "-" + monthh + "-" + yearr;
+                        String dateReminder = dayy + "-" + (monthh + 1) + "-" + yearr;
 
                         // The id is the decimal digits of day, zero-based month, hour and minute
                         // run together. For example, day 5, monthh 2, 14:30 gives "521430", which
@@ -510,6 +511,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
 
                         Intent myIntent = new Intent(this, Reminder_recv.class);
                         myIntent.putExtra("id", gtGID);
+                        myIntent.putExtra("n_id", nid);
                         myIntent.putExtra("date", dateReminder);
                         myIntent.putExtra("title", title.getText().toString());
                         myIntent.putExtra("class", "note");
