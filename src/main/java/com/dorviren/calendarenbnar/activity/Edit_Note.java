@@ -410,7 +410,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                             String[] sp = sdate.toString(format).split("/");
                             int d = Integer.parseInt(sp[0] + "");
                             // Joda months run 1 to 12 but java.util.Calendar months are 0-based,
-                            // so March becomes 2. The "date" extra carries this 0-based month.
+                            // so March becomes 2. The "date" extra adds the one back.
                             int m = Integer.parseInt(sp[1] + "") - 1;
                             int y = Integer.parseInt(sp[2] + "");
 
@@ -424,10 +424,14 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                             cal.set(java.util.Calendar.MINUTE, min);
 
                             Intent myIntent2 = new Intent(Edit_Note.this, Reminder_recv.class);
-                            myIntent2.putExtra("date", "" + d + "-" + m + "-" + y);
+                            myIntent2.putExtra("date", "" + d + "-" + (m + 1) + "-" + y);
                             myIntent2.putExtra("class", "note");
                             myIntent2.putExtra("title", title.getText().toString());
-                            pendingIntent = PendingIntent.getBroadcast(Edit_Note.this, 0, myIntent2, PendingIntent.FLAG_IMMUTABLE);
+                            myIntent2.putExtra("n_id", "" + off_id);
+                            // Request code and flag as Note sets them (day, zero-based month, hour,
+                            // minute), so each day keeps one alarm and replaces Note's for that day.
+                            int code = Integer.parseInt("" + d + m + hour + min);
+                            pendingIntent = PendingIntent.getBroadcast(Edit_Note.this, code, myIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
                             // An RTC alarm does not wake the device. It fires when the device next
                             // wakes after the trigger time.
                             alarmManager.set(AlarmManager.RTC, cal.getTimeInMillis(), pendingIntent);

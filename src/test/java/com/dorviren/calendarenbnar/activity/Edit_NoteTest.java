@@ -1,0 +1,106 @@
+package com.dorviren.calendarenbnar.activity;
+
+import static com.dorviren.calendarenbnar.activity.NoteTest.alarms;
+import static com.dorviren.calendarenbnar.activity.NoteTest.column;
+import static com.dorviren.calendarenbnar.activity.NoteTest.fill;
+import static com.dorviren.calendarenbnar.activity.NoteTest.idle;
+import static com.dorviren.calendarenbnar.activity.NoteTest.save;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.dorviren.calendarenbnar.MainActivity;
+import com.dorviren.calendarenbnar.R;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class Edit_NoteTest {
+
+    @Before
+    public void startApp() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Opens Edit_Note as the note lists do, with the note's n_id as an int extra "ID". */
+    private static Edit_Note open(Intent intent) {
+        return Robolectric.buildActivity(Edit_Note.class, intent.setClass(RuntimeEnvironment.getApplication(), Edit_Note.class)).setup().get();
+    }
+
+    private static String text(Edit_Note screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void editsTheStoredNoteAndKeepsOneAlarmPerDay() {
+        save(fill("main", "05-03-2024", "Dentist", "Bring card", 7, true));
+        int id = Integer.parseInt(column(MainActivity.dbn.getNote(), "n_id"));
+
+        Note.cls = "allnote";
+        Edit_Note edit = open(new Intent().putExtra("ID", id));
+        assertEquals("Dentist|Bring card|05-03-2024|07-03-2024|02:30 PM", text(edit, R.id.title) + "|" + text(edit, R.id.detail) + "|"
+                + text(edit, R.id.date) + "|" + text(edit, R.id.todate) + "|" + text(edit, R.id.time));
+        assertTrue(((Switch) edit.findViewById(R.id.simpleSwitch)).isChecked());
+
+        ((EditText) edit.findViewById(R.id.title)).setText("Dentist again");
+        edit.findViewById(R.id.todate).performClick();
+        idle();
+        DatePickerDialog to = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        to.updateDate(2024, 2, 8);
+        to.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        edit.findViewById(R.id.edit).performClick();
+        idle();
+
+        assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(All_Note.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        Cursor row = MainActivity.dbn.getdata_note("" + id);
+        assertEquals("Dentist again", column(row, "note_title"));
+        assertEquals("Bring card", column(row, "note_detail"));
+        assertEquals("8", column(row, "to_date"));
+
+        // Request codes as Note sets them, so the edit replaces Note's alarms for 5-7 March and adds the 8th.
+        List<ScheduledAlarm> alarms = alarms();
+        assertEquals(4, alarms.size());
+        for (int i = 0; i < 4; i++) {
+            assertEquals((5 + i) * 100000 + 21430, shadowOf(alarms.get(i).operation).getRequestCode());
+            Intent intent = shadowOf(alarms.get(i).operation).getSavedIntent();
+            assertEquals("" + id, intent.getStringExtra("n_id"));
+            assertEquals((5 + i) + "-3-2024", intent.getStringExtra("date"));
+            assertEquals("Dentist again", intent.getStringExtra("title"));
+        }
+    }
+
+    @Test
+    public void unknownIdGoesToAllNotesAndEmptyTitleIsRefused() {
+        assertEquals(All_Note.class.getName(), shadowOf(open(new Intent().putExtra("ID", 99))).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(All_Note.class.getName(), shadowOf(open(new Intent())).getNextStartedActivity().getComponent().getClassName());
+
+        save(fill("main", "05-03-2024", "Dentist", "Bring card", 5, false));
+        int id = Integer.parseInt(column(MainActivity.dbn.getNote(), "n_id"));
+        Edit_Note edit = open(new Intent().putExtra("ID", id));
+        ((EditText) edit.findViewById(R.id.title)).setText("");
+        edit.findViewById(R.id.edit).performClick();
+        idle();
+        assertEquals("Enter title !", ShadowToast.getTextOfLatestToast());
+        assertEquals("Dentist", column(MainActivity.dbn.getdata_note("" + id), "note_title"));
+    }
+}
