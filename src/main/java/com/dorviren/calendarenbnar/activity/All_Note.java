@@ -646,7 +646,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 					int dateci = Integer.parseInt(day + "" + month + h + min);
 
 					Intent intent = new Intent(con, Reminder_recv.class);               // explicit intent
-					PendingIntent senderreminder = PendingIntent.getBroadcast(con, dateci, intent, PendingIntent.FLAG_IMMUTABLE);
+					PendingIntent senderreminder = PendingIntent.getBroadcast(con, dateci, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 					AlarmManager alarm = (AlarmManager) con.getSystemService(Context.ALARM_SERVICE);
 					alarm.cancel(senderreminder);

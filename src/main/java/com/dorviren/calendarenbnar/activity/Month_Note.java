@@ -250,12 +250,6 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
         });
 
-        if (values.size() == 0) {
-            emptyMsg.setVisibility(View.VISIBLE);
-        } else {
-            emptyMsg.setVisibility(View.GONE);
-        }
-
        // Loads every note for the month and year into note_list in cursor order. Each row must
        // have all six named columns.
        Cursor cursor = dba.getNote(mnth,yr);
@@ -273,6 +267,12 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
             note_list.add(con);
             cursor.moveToNext();
+        }
+
+        if (note_list.size() == 0) {
+            emptyMsg.setVisibility(View.VISIBLE);
+        } else {
+            emptyMsg.setVisibility(View.GONE);
         }
 
 
@@ -629,13 +629,13 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             // The alarm request code is the decimal digits of day, zero-based month, hour and
             // minute joined as text. For example, day 5, month index 2, 9:30 gives "52930", which
             // is 52930. AlarmManager.cancel only removes an alarm whose PendingIntent has the same
-            // request code and an equal intent. So this number and the bare Reminder_recv intent
-            // must be built exactly as they were when the reminder was scheduled.
+            // request code, an equal intent and the same flags. So this number, the bare
+            // Reminder_recv intent and the flags must be built exactly as Note scheduled them.
             String rdm = "" + getday + month  + n_hour + n_min;
             int ra = Integer.parseInt(rdm);
 
             Intent myIntent = new Intent(con, Reminder_recv.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(con, ra, myIntent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(con, ra, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager)con.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(pendingIntent);
 

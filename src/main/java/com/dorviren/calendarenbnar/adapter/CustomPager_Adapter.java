@@ -152,7 +152,7 @@ public class CustomPager_Adapter extends PagerAdapter {
         month_note_btn.setOnClickListener(v -> {
             getpos(position);
             Intent i = new Intent(mContext, Month_Note.class);
-            i.putExtra("month", "" + month);
+            i.putExtra("month", String.format("%02d", Integer.parseInt(month)));
             i.putExtra("year", "" + year);
             mContext.startActivity(i);
         });
