@@ -468,7 +468,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 		actionMode = null;
 		isMultiSelect = false;
 		selectedIds = new ArrayList<>();
-		adapter.notifyDataSetChanged();
+		refreshAdapter();
 	}
 
 	@Override
@@ -732,6 +732,8 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 					int id_content = Integer.parseInt(results.get(position).getId());
 					Intent a = new Intent(con, Edit_Note.class);
 					a.putExtra("ID", id_content);
+					// con is the application context once the date format was changed.
+					a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 					con.startActivity(a);
 				}

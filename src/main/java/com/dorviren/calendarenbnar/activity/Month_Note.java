@@ -378,7 +378,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         this.actionMode = null;
         isMultiSelect = false;
         selectedIds = new ArrayList<>();
-
+        refreshAdapter();
     }
 
     @Override
