@@ -34,6 +34,10 @@ public class GridCell_Adapter extends BaseAdapter {
      * Number of blank cells before day 1.
      */
     private final int offset;
+    /**
+     * The month page this grid sits on.
+     */
+    private final View page;
     private final utility util;
     private final DataHelper_Note dbn;
     /**
@@ -45,6 +49,7 @@ public class GridCell_Adapter extends BaseAdapter {
         this.context = context;
         this.month = month;
         this.year = year;
+        this.page = page;
         util = new utility(context);
         dbn = new DataHelper_Note(context);
         DataAdapter dba = new DataAdapter(context);
@@ -110,7 +115,7 @@ public class GridCell_Adapter extends BaseAdapter {
         util.setFest(bn, en, ar, isEvent, isCurrent, isFri, isHoliday, cell);
 
         cell.setOnClickListener(v -> {
-            CustomPager_Adapter.printdate(d, m, "" + year);
+            select(page, d, m, "" + year);
             show_popup_main(d, m, "" + year, (Activity) context);
         });
         return cell;
@@ -121,7 +126,9 @@ public class GridCell_Adapter extends BaseAdapter {
      * opens Note for that date. Throws when the calendar data has no row for the day.
      */
     public static void show_popup_main(String day, String month, String year, Activity activity) {
-        DataBeans beans = new DataAdapter(activity).getdata(day, month, year);
+        // Integer.parseInt also reads the Bengali digits String.format gives in a Bangla locale;
+        // the CAST in getdata reads only ASCII ones.
+        DataBeans beans = new DataAdapter(activity).getdata("" + Integer.parseInt(day), "" + Integer.parseInt(month), year);
         if (beans == null || beans.getToday_date() == null) {
             throw new IllegalStateException("No calendar data for " + day + "-" + month + "-" + year);
         }
@@ -171,6 +178,16 @@ public class GridCell_Adapter extends BaseAdapter {
      */
     public static void refresh(String day, String month, String year) {
         MainActivity.adp.notifyDataSetChanged();
+        select(MainActivity.viewPager.findViewWithTag(MainActivity.viewPager.getCurrentItem()), day, month, year);
+    }
+
+    /**
+     * printdate writes to the views of the page built last, which may be a neighbour off screen;
+     * they are pointed at the given page first, so the date shows on the page in view.
+     */
+    private static void select(View page, String day, String month, String year) {
+        CustomPager_Adapter.detail = page.findViewById(R.id.detail);
+        CustomPager_Adapter.curday = page.findViewById(R.id.day);
         CustomPager_Adapter.printdate(day, month, year);
     }
 }
