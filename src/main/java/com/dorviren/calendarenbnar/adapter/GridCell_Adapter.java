@@ -50,7 +50,7 @@ public class GridCell_Adapter extends BaseAdapter {
         this.month = month;
         this.year = year;
         this.page = page;
-        util = new utility(context);
+        util = MainActivity.util;
         dbn = new DataHelper_Note(context);
         DataAdapter dba = new DataAdapter(context);
         Calendar first = Calendar.getInstance();
@@ -132,7 +132,7 @@ public class GridCell_Adapter extends BaseAdapter {
         if (beans == null || beans.getToday_date() == null) {
             throw new IllegalStateException("No calendar data for " + day + "-" + month + "-" + year);
         }
-        utility util = new utility(activity);
+        utility util = MainActivity.util;
         View view = LayoutInflater.from(activity).inflate(R.layout.day_popup, null);
         TextView english = view.findViewById(R.id.popup_english);
         TextView bangla = view.findViewById(R.id.popup_bangla);
