@@ -323,8 +323,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     protected void onResume() {
         super.onResume();
-        // Redraws the grid when returning to the activity.
-        adapter.notifyDataSetChanged();
+        // Redraws the month pages when returning to the activity.
+        adp.notifyDataSetChanged();
         IronSource.onResume(this);
     }
     // Pager position of the given month, counted from January 2020; unknown months map to 0

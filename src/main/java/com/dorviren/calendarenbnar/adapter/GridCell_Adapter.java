@@ -108,7 +108,7 @@ public class GridCell_Adapter extends BaseAdapter {
         String d = String.format("%02d", date);
         String m = String.format("%02d", month);
         Cursor notes = dbn.get_note(d, m, "" + year);
-        int isEvent = notes != null && notes.getCount() > 0 ? 1 : day.getN_fest();
+        int isEvent = notes != null && notes.getCount() > 0 ? 1 : 0;
         if (notes != null) {
             notes.close();
         }

@@ -22,7 +22,9 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,25 +49,41 @@ public class GridCell_AdapterTest {
         }
     }
 
+    private static void assertLooks(MainActivity activity, int index, int text, Integer background) {
+        TextView en = cell(2, index).findViewById(R.id.en_date);
+        assertEquals(activity.getColor(text), en.getCurrentTextColor());
+        if (background == null) {
+            assertNull(en.getBackground());
+        } else {
+            assertEquals(activity.getColor(background), ((ColorDrawable) en.getBackground()).getColor());
+        }
+    }
+
     @Test
-    public void cellsShowTodayFridayHolidayAndPlainDays() {
+    public void cellsShowTodayHolidayNoteAndPlainDaysApartAndNoteMarksFollowResume() {
         try (MockedStatic<Calendar> c = clock(2020, 3, 10)) {
-            MainActivity activity = start();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+            MainActivity activity = controller.get();
             View today = cell(2, 9);
             TextView todayEn = today.findViewById(R.id.en_date);
             assertEquals(R.drawable.current, shadowOf(today.getBackground()).getCreatedFromResId());
             assertEquals(activity.getColor(R.color.white), todayEn.getCurrentTextColor());
             assertEquals(activity.getColor(R.color.red), ((ColorDrawable) todayEn.getBackground()).getColor());
-            // 6 March is a Friday; 17 March a Tuesday holiday (a festival day, so its event style).
-            TextView friday = cell(2, 5).findViewById(R.id.en_date);
-            assertEquals(activity.getColor(R.color.dark_red), friday.getCurrentTextColor());
-            assertEquals(activity.getColor(R.color.light_pink), ((ColorDrawable) friday.getBackground()).getColor());
-            TextView holiday = cell(2, 16).findViewById(R.id.en_date);
-            assertEquals(activity.getColor(R.color.black), holiday.getCurrentTextColor());
-            assertEquals(activity.getColor(R.color.light_pink), ((ColorDrawable) holiday.getBackground()).getColor());
-            TextView plain = cell(2, 22).findViewById(R.id.en_date);
-            assertEquals(activity.getColor(R.color.black), plain.getCurrentTextColor());
-            assertNull(plain.getBackground());
+            // 6 March is a Friday, 17 March a holiday: both dark red on pink. 24 March is plain.
+            assertLooks(activity, 5, R.color.dark_red, R.color.light_pink);
+            assertLooks(activity, 16, R.color.dark_red, R.color.light_pink);
+            assertLooks(activity, 23, R.color.black, null);
+
+            // A note on 24 March marks it black on pink once the calendar is back; deleted, it goes.
+            MainActivity.dbn.setNote("24", "03", 2020, "24", "03", 2020, 9, 30, "false", "Exam", "", 0);
+            controller.pause().resume();
+            idle();
+            assertLooks(activity, 23, R.color.black, R.color.light_pink);
+            MainActivity.dbn.delNote();
+            controller.pause().resume();
+            idle();
+            assertLooks(activity, 23, R.color.black, null);
         }
     }
 
