@@ -767,6 +767,12 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 				noteHolder.title.setTextColor(getResources().getColor(R.color.Grey_Light));
 				noteHolder.edit.setImageResource(R.drawable.ic_edit_grey_24dp);
 				noteHolder.del.setImageResource(R.drawable.ic_delete_forever_grey_24dp);
+			} else {
+				noteHolder.detail.setTextColor(getResources().getColor(R.color.black));
+				noteHolder.date.setTextColor(getResources().getColor(R.color.black));
+				noteHolder.title.setTextColor(getResources().getColor(R.color.ColorPrimary));
+				noteHolder.edit.setImageResource(R.drawable.ic_edit_black_24dp);
+				noteHolder.del.setImageResource(R.drawable.ic_delete_forever_black_24dp);
 			}
 		}
 

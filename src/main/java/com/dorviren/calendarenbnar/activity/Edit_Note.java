@@ -79,6 +79,9 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
     public static utility util = MainActivity.util;
     TimePickerDialog mTimePicker;
     int hr, min, ddddd, mmmmm, yyyyy,off_id;
+    // The note's range and time as stored before this edit, so its alarms can be cancelled.
+    String stored_from, stored_to;
+    int stored_hour, stored_min;
     public static int selectedTextColor;
     public static SharedPreferences sharedPreferences;
     public static SharedPreferences.Editor editor;
@@ -153,6 +156,10 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
             todate.setText(todate_str);
             int hr = c.getInt(c.getColumnIndex("note_hour"));
             int min = c.getInt(c.getColumnIndex("note_min"));
+            stored_from = date_str.replace("-", "/");
+            stored_to = todate_str.replace("-", "/");
+            stored_hour = hr;
+            stored_min = min;
 
             // Hour and minute are rendered in 12-hour form, for example 14 and 5 become "02:05
             // PM". The save handler parses the field with the same "hh:mm a" pattern, so the two
@@ -395,6 +402,14 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                     // even if a later step throws.
                     dba.editNote(off_id, date_day, month_date, year_date, to_day, to_month, to_year, hour, min, rem, title.getText().toString(), detail.getText().toString(),selectedTextColor);
 
+                    // Cancels the alarms of the range stored before this edit, one a day, with the
+                    // request code, bare Reminder_recv intent and flag that Note set them with.
+                    DateTimeFormatter stored = DateTimeFormat.forPattern("dd/MM/yyyy");
+                    for (LocalDate day = stored.parseLocalDate(stored_from); !day.isAfter(stored.parseLocalDate(stored_to)); day = day.plusDays(1)) {
+                        int code = Integer.parseInt("" + day.getDayOfMonth() + (day.getMonthOfYear() - 1) + stored_hour + stored_min);
+                        alarmManager.cancel(PendingIntent.getBroadcast(getApplicationContext(), code, new Intent(getApplicationContext(), Reminder_recv.class), PendingIntent.FLAG_UPDATE_CURRENT));
+                    }
+
                     if (reminder.isChecked()) {
                         String fromDate = date_day+"/"+month_date+"/"+year_date;
                         String toDate = to_day+"/"+to_month+"/"+to_year;
@@ -437,10 +452,6 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                             alarmManager.set(AlarmManager.RTC, cal.getTimeInMillis(), pendingIntent);
                             sdate = sdate.plusDays(1);
                         }
-                    } else {
-                        Intent myIntent = new Intent(getApplicationContext(), Note.class);
-                        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, myIntent, PendingIntent.FLAG_IMMUTABLE);
-                        alarmManager.cancel(pendingIntent);
                     }
 
                     // The event is inserted only if WRITE_CALENDAR is already granted. Otherwise

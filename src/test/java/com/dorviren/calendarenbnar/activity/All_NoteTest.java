@@ -74,6 +74,22 @@ public class All_NoteTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Scrolling hands a past note's greyed row to an upcoming note: it gets the normal colours back. */
+    @Test
+    public void recycledRowOfAPastNoteShowsAnUpcomingOneInNormalColours() {
+        seed("05", "03", 2022, "Dentist", "Check-up");
+        seed("10", "01", 2099, "Future", "Later");
+        All_Note screen = open();
+        RecyclerView list = screen.findViewById(R.id.list);
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row(list, "Dentist"));
+
+        list.getAdapter().bindViewHolder(holder, 0);
+
+        assertEquals("Future", text(holder.itemView, R.id.title));
+        assertEquals(screen.getColor(R.color.ColorPrimary), ((TextView) holder.itemView.findViewById(R.id.title)).getCurrentTextColor());
+        assertEquals(screen.getColor(R.color.black), ((TextView) holder.itemView.findViewById(R.id.date)).getCurrentTextColor());
+    }
+
     @Test
     public void emptyMessageShowsWhenThereAreNoNotes() {
         All_Note screen = open();

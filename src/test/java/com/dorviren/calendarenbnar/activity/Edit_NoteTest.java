@@ -49,6 +49,16 @@ public class Edit_NoteTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Sets a date field of Edit_Note through its picker to this day of March 2024. */
+    private static void pick(Edit_Note screen, int field, int day) {
+        screen.findViewById(field).performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, day);
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
     public void editsTheStoredNoteAndKeepsOneAlarmPerDay() {
         save(fill("main", "05-03-2024", "Dentist", "Bring card", 7, true));
@@ -61,12 +71,8 @@ public class Edit_NoteTest {
         assertTrue(((Switch) edit.findViewById(R.id.simpleSwitch)).isChecked());
 
         ((EditText) edit.findViewById(R.id.title)).setText("Dentist again");
-        edit.findViewById(R.id.todate).performClick();
-        idle();
-        DatePickerDialog to = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        to.updateDate(2024, 2, 8);
-        to.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        idle();
+        pick(edit, R.id.date, 6);
+        pick(edit, R.id.todate, 8);
         edit.findViewById(R.id.edit).performClick();
         idle();
 
@@ -77,16 +83,27 @@ public class Edit_NoteTest {
         assertEquals("Bring card", column(row, "note_detail"));
         assertEquals("8", column(row, "to_date"));
 
-        // Request codes as Note sets them, so the edit replaces Note's alarms for 5-7 March and adds the 8th.
+        // Request codes as Note sets them: the 5 March alarm is cancelled, 6-7 March replaced, 8 March added.
         List<ScheduledAlarm> alarms = alarms();
-        assertEquals(4, alarms.size());
-        for (int i = 0; i < 4; i++) {
-            assertEquals((5 + i) * 100000 + 21430, shadowOf(alarms.get(i).operation).getRequestCode());
+        assertEquals(3, alarms.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals((6 + i) * 100000 + 21430, shadowOf(alarms.get(i).operation).getRequestCode());
             Intent intent = shadowOf(alarms.get(i).operation).getSavedIntent();
             assertEquals("" + id, intent.getStringExtra("n_id"));
-            assertEquals((5 + i) + "-3-2024", intent.getStringExtra("date"));
+            assertEquals((6 + i) + "-3-2024", intent.getStringExtra("date"));
             assertEquals("Dentist again", intent.getStringExtra("title"));
         }
+    }
+
+    @Test
+    public void switchingTheReminderOffCancelsEveryAlarm() {
+        save(fill("main", "05-03-2024", "Dentist", "Bring card", 7, true));
+        Edit_Note edit = open(new Intent().putExtra("ID", Integer.parseInt(column(MainActivity.dbn.getNote(), "n_id"))));
+        ((Switch) edit.findViewById(R.id.simpleSwitch)).setChecked(false);
+        edit.findViewById(R.id.edit).performClick();
+        idle();
+        assertEquals("false", column(MainActivity.dbn.getNote(), "reminder"));
+        assertEquals(0, alarms().size());
     }
 
     @Test
