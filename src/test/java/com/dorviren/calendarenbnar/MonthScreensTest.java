@@ -10,12 +10,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dorviren.calendarenbnar.adapter.DataAdapter;
+import com.dorviren.calendarenbnar.classes.Constant;
+import com.dorviren.calendarenbnar.classes.DataBeans;
+
+import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +112,35 @@ public class MonthScreensTest {
             for (int i = 1; i <= 10; i++) {
                 assertTrue(screen + " bn_" + i, activity.findViewById(activity.getResources().getIdentifier("bn_" + i, "id", app.getPackageName())) instanceof TextView);
             }
+        }
+    }
+
+    /** The 2020 screens agree with the app's calendar data: Hijri cells, Hijri title and holiday line. */
+    @Test
+    public void screensOf2020AgreeWithTheCalendarData() throws Exception {
+        DataAdapter data = new DataAdapter(app);
+        Cursor titles = data.getTitle();
+        for (int month = 1; month <= 12; month++) {
+            if (month == 5) {
+                continue; // C5_May_2020 was never part of this program.
+            }
+            String name = String.format("C%d_%s_2020", month, new DateFormatSymbols(Locale.US).getMonths()[month - 1]);
+            Activity screen = startByAction(name);
+            Calendar first = new GregorianCalendar(2020, month - 1, 1);
+            int offset = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+            List<String> holidays = new ArrayList<>();
+            for (int day = 1; day <= first.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
+                DataBeans beans = data.getdata("" + day, "" + month, "2020");
+                assertEquals(name + " " + day, beans.getAR_date(), text(screen, "d_" + (3 * (offset + day - 1) + 3)));
+                if (!beans.getHoliday().isEmpty()) {
+                    holidays.add(bengaliDigits(day) + " " + beans.getHoliday());
+                }
+            }
+            titles.moveToPosition(month - 1);
+            assertEquals(name, titles.getString(titles.getColumnIndex(Constant.T_NAME_ARABIC)), text(screen, "bn_10"));
+            String line = text(screen, "d_127");
+            // Each line is "<day> <month>: <holiday>".
+            assertEquals(name, String.join("\n", holidays), line.replaceAll(" [^ :\n]+: ", " "));
         }
     }
 }
