@@ -2,7 +2,6 @@ package com.dorviren.calendarenbnar.activity;
 
 import static com.dorviren.calendarenbnar.activity.NoteListSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,22 +146,7 @@ public class All_NoteTest {
         codesC.removeAll(codesAB);
         RecyclerView list = screen.findViewById(R.id.list);
 
-        longPress(list, row(list, "C"));
-        assertTrue(highlighted(row(list, "C")));
-        screen.getWindow().getDecorView().findViewById(R.id.action_mode_close_button).performClick();
-        idle();
-        assertFalse(highlighted(row(list, "C")));
-
-        longPress(list, row(list, "A"));
-        tap(list, row(list, "B"));
-        View bar = screen.getWindow().getDecorView();
-        assertEquals("2", ((TextView) bar.findViewById(R.id.action_bar_title)).getText().toString());
-        bar.findViewById(R.id.action_delete).performClick();
-        idle();
-        confirm();
-
-        assertEquals(1, list.getChildCount());
-        assertEquals("C", text(list.getChildAt(0), R.id.title));
+        deleteAAndBBySelection(screen, list);
         assertEquals(1, count());
         assertEquals(codesC, requestCodes());
         assertCancelled(codesAB);

@@ -126,22 +126,7 @@ public class Month_NoteTest {
         codesC.removeAll(codesAB);
         RecyclerView list = screen.findViewById(R.id.list);
 
-        longPress(list, row(list, "C"));
-        assertTrue(highlighted(row(list, "C")));
-        screen.getWindow().getDecorView().findViewById(R.id.action_mode_close_button).performClick();
-        idle();
-        assertFalse(highlighted(row(list, "C")));
-
-        longPress(list, row(list, "A"));
-        tap(list, row(list, "B"));
-        View bar = screen.getWindow().getDecorView();
-        assertEquals("2", ((TextView) bar.findViewById(R.id.action_bar_title)).getText().toString());
-        bar.findViewById(R.id.action_delete).performClick();
-        idle();
-        confirm();
-
-        assertEquals(1, list.getChildCount());
-        assertEquals("C", text(list.getChildAt(0), R.id.title));
+        deleteAAndBBySelection(screen, list);
         assertEquals(1, MainActivity.dbn.getNote(Month_Note.mnth, Month_Note.yr).getCount());
         assertEquals(codesC, requestCodes());
         assertCancelled(codesAB);

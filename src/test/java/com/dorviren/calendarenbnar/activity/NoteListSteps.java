@@ -1,7 +1,9 @@
 package com.dorviren.calendarenbnar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -146,6 +148,30 @@ final class NoteListSteps {
         shadowOf(Looper.getMainLooper()).idleFor(hold);
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /**
+     * On a list of notes A, B and C: a long press on C starts multi-select and closing it clears
+     * the highlight; then a long press on A and a tap on B select two rows, and the action mode's
+     * Delete, confirmed, leaves C alone in the list.
+     */
+    static void deleteAAndBBySelection(Activity screen, RecyclerView list) {
+        longPress(list, row(list, "C"));
+        assertTrue(highlighted(row(list, "C")));
+        screen.getWindow().getDecorView().findViewById(R.id.action_mode_close_button).performClick();
+        idle();
+        assertFalse(highlighted(row(list, "C")));
+
+        longPress(list, row(list, "A"));
+        tap(list, row(list, "B"));
+        View bar = screen.getWindow().getDecorView();
+        assertEquals("2", ((TextView) bar.findViewById(R.id.action_bar_title)).getText().toString());
+        bar.findViewById(R.id.action_delete).performClick();
+        idle();
+        confirm();
+
+        assertEquals(1, list.getChildCount());
+        assertEquals("C", text(list.getChildAt(0), R.id.title));
     }
 
     static List<ScheduledAlarm> alarms() {
