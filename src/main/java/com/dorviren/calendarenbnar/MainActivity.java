@@ -323,8 +323,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     protected void onResume() {
         super.onResume();
-        // Redraws the month pages when returning to the activity.
-        adp.notifyDataSetChanged();
+        // Redraws the grids of the pages the pager holds, so note marks follow changes made
+        // elsewhere; the pages are not rebuilt, so the selected date stays.
+        for (int i = 0; i < viewPager.getChildCount(); i++)
+            ((GridCell_Adapter) ((GridView) viewPager.getChildAt(i).findViewById(R.id.calendar_grid)).getAdapter()).notifyDataSetChanged();
         IronSource.onResume(this);
     }
     // Pager position of the given month, counted from January 2020; unknown months map to 0

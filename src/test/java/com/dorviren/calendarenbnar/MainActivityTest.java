@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -180,7 +181,16 @@ public class MainActivityTest {
 
     @Test
     public void tappedDayShowsItsPopupAndAddNoteMarksIt() {
-        MainActivity activity = start();
+        // Today is the 15th, so a rebuilt page would select the 15th instead of the note's day.
+        try (MockedStatic<Calendar> c = clock(2026, 12, 15)) {
+            tapDayAndAddNote();
+        }
+    }
+
+    private void tapDayAndAddNote() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        idle();
         click(activity, R.id.next);
         // February 2020 starts on a Saturday: six blanks.
         cell(1, 6 + 20).performClick();
@@ -198,6 +208,7 @@ public class MainActivityTest {
         assertEquals("20-02-2020", text(MainActivity.viewPager.findViewWithTag(1), R.id.detail));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+        controller.pause();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Note.class.getName(), intent.getComponent().getClassName());
         assertEquals("20-02-2020", intent.getStringExtra("date"));
@@ -207,6 +218,9 @@ public class MainActivityTest {
         ((EditText) note.findViewById(R.id.title)).setText("Exam");
         click(note, R.id.save);
         assertTrue(note.isFinishing());
+        controller.resume();
+        idle();
+        assertEquals("20-02-2020", text(MainActivity.viewPager.findViewWithTag(1), R.id.detail));
         View day20 = cell(1, 6 + 19);
         assertEquals(activity.getColor(R.color.light_pink), ((ColorDrawable) day20.findViewById(R.id.en_date).getBackground()).getColor());
         day20.performClick();
