@@ -62,15 +62,7 @@ public class All_NoteTest {
         assertEquals(grey, ((TextView) row(list, "Dentist").findViewById(R.id.title)).getCurrentTextColor());
         assertTrue(grey != ((TextView) row(list, "Future").findViewById(R.id.title)).getCurrentTextColor());
 
-        screen.findViewById(R.id.edit_but).performClick();
-        assertEquals(Note.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        row(list, "Dentist").findViewById(R.id.edit).performClick();
-        Intent edit = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Edit_Note.class.getName(), edit.getComponent().getClassName());
-        assertEquals(MainActivity.dbn.getid("05", "03", 2022, "05", "03", 2022, 9, 30, "false", "Dentist", "Check-up"), edit.getIntExtra("ID", 0));
-
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(screen.isFinishing());
+        addEditAndBackLeadOn(screen, list);
     }
 
     /** Scrolling hands a past note's greyed row to an upcoming note: it gets the normal colours back. */
@@ -120,16 +112,9 @@ public class All_NoteTest {
     @Test
     public void deleteRemovesTheNoteAndItsAlarms() {
         All_Note screen = start(All_Note.class, addNote(open(), "Dentist", 9, 30, 1));
-        RecyclerView list = screen.findViewById(R.id.list);
-        List<Integer> codes = requestCodes();
-        assertEquals(2, codes.size());
+        deleteTheOnlyRowAndItsAlarms(screen.findViewById(R.id.list));
 
-        list.getChildAt(0).findViewById(R.id.del).performClick();
-        confirm();
-
-        assertEquals(0, list.getChildCount());
         assertEquals(0, count());
-        assertCancelled(codes);
     }
 
     /**

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -54,17 +53,9 @@ public class Month_NoteTest {
         assertEquals(View.GONE, screen.findViewById(R.id.emptyMsg).getVisibility());
         assertEquals(screen.getColor(R.color.Grey_Light), ((TextView) list.getChildAt(0).findViewById(R.id.title)).getCurrentTextColor());
 
-        screen.findViewById(R.id.edit_but).performClick();
-        assertEquals(Note.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.findViewById(R.id.all_note).performClick();
         assertEquals(All_Note.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        row(list, "Dentist").findViewById(R.id.edit).performClick();
-        Intent edit = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Edit_Note.class.getName(), edit.getComponent().getClassName());
-        assertEquals(MainActivity.dbn.getid("05", "03", 2022, "05", "03", 2022, 9, 30, "false", "Dentist", "Check-up"), edit.getIntExtra("ID", 0));
-
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(screen.isFinishing());
+        addEditAndBackLeadOn(screen, list);
     }
 
     @Test
@@ -99,16 +90,9 @@ public class Month_NoteTest {
     public void deleteRemovesTheNoteAndItsAlarms() {
         Month_Note before = start(Month_Note.class, clickOnPage(main, 26, R.id.month_note_btn));
         Month_Note screen = start(Month_Note.class, addNote(before, "Dentist", 9, 30, 1));
-        RecyclerView list = screen.findViewById(R.id.list);
-        List<Integer> codes = requestCodes();
-        assertEquals(2, codes.size());
+        deleteTheOnlyRowAndItsAlarms(screen.findViewById(R.id.list));
 
-        list.getChildAt(0).findViewById(R.id.del).performClick();
-        confirm();
-
-        assertEquals(0, list.getChildCount());
         assertEquals(0, MainActivity.dbn.getNote(Month_Note.mnth, Month_Note.yr).getCount());
-        assertCancelled(codes);
     }
 
     /**

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorviren.calendarenbnar.MainActivity;
@@ -98,6 +99,37 @@ final class NoteListSteps {
         note.findViewById(R.id.save).performClick();
         idle();
         return shadowOf(note).getNextStartedActivity();
+    }
+
+    /**
+     * On a list holding the seeded 5 March 2022 "Dentist" note: the add button opens Note, the
+     * row's edit opens Edit_Note with that note's id, and back leaves the list.
+     */
+    static void addEditAndBackLeadOn(AppCompatActivity screen, RecyclerView list) {
+        screen.findViewById(R.id.edit_but).performClick();
+        assertEquals(Note.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        row(list, "Dentist").findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Edit_Note.class.getName(), edit.getComponent().getClassName());
+        assertEquals(MainActivity.dbn.getid("05", "03", 2022, "05", "03", 2022, 9, 30, "false", "Dentist", "Check-up"), edit.getIntExtra("ID", 0));
+
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * On a list holding one note with a two-day reminder: the row's delete, confirmed, empties
+     * the list and cancels both alarms.
+     */
+    static void deleteTheOnlyRowAndItsAlarms(RecyclerView list) {
+        List<Integer> codes = requestCodes();
+        assertEquals(2, codes.size());
+
+        list.getChildAt(0).findViewById(R.id.del).performClick();
+        confirm();
+
+        assertEquals(0, list.getChildCount());
+        assertCancelled(codes);
     }
 
     /** Clicks the positive button of the dialog on top (framework or AppCompat). */
