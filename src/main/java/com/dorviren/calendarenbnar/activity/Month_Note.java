@@ -57,6 +57,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
@@ -268,6 +269,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             note_list.add(con);
             cursor.moveToNext();
         }
+        cursor.close();
 
         if (note_list.size() == 0) {
             emptyMsg.setVisibility(View.VISIBLE);
@@ -602,6 +604,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
         int n_hour = cursor.getInt(cursor.getColumnIndex("note_hour"));
         int n_min = cursor.getInt(cursor.getColumnIndex("note_min"));
+        cursor.close();
 
         // Both dates are built as day/month/year to match the dd/MM/yyyy pattern below.
         String sDt = getDate_day + "/" + getDate_month + "/" + getDate_year, eDt = getDate_day_to + "/" + getDate_month_to + "/" + getDate_year_to;
@@ -626,12 +629,12 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             int month = Integer.parseInt("" + split[1]) - 1;
             int year = Integer.parseInt("" + split[2]);
 
-            // The alarm request code is the decimal digits of day, zero-based month, hour and
-            // minute joined as text. For example, day 5, month index 2, 9:30 gives "52930", which
-            // is 52930. AlarmManager.cancel only removes an alarm whose PendingIntent has the same
+            // The alarm request code is day, zero-based month, hour and minute, two digits each,
+            // joined as text. For example, day 5, month index 2, 9:30 gives "05020930", which
+            // is 5020930. AlarmManager.cancel only removes an alarm whose PendingIntent has the same
             // request code, an equal intent and the same flags. So this number, the bare
             // Reminder_recv intent and the flags must be built exactly as Note scheduled them.
-            String rdm = "" + getday + month  + n_hour + n_min;
+            String rdm = String.format(Locale.ENGLISH, "%02d%02d%02d%02d", getday, month, n_hour, n_min);
             int ra = Integer.parseInt(rdm);
 
             Intent myIntent = new Intent(con, Reminder_recv.class);

@@ -265,8 +265,10 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
         }, mcurrentDate.get(Calendar.YEAR), mcurrentDate.get(Calendar.MONTH), mcurrentDate.get(Calendar.DAY_OF_MONTH));
 
 
-        int currentHour = newCalendar.get(Calendar.HOUR_OF_DAY);
-        int currentMinute = newCalendar.get(Calendar.MINUTE);
+        // Read afresh, since newCalendar's minute is cleared above when no date is given.
+        Calendar now = Calendar.getInstance();
+        int currentHour = now.get(Calendar.HOUR_OF_DAY);
+        int currentMinute = now.get(Calendar.MINUTE);
 
         DateFormat.getTimeInstance().format(Calendar.getInstance().getTime());
         // The Time object only exists to feed the 12-hour formatter. Hour 14 and minute 30 show as
@@ -501,12 +503,12 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
 
                         String dateReminder = dayy + "-" + (monthh + 1) + "-" + yearr;
 
-                        // The id is the decimal digits of day, zero-based month, hour and minute
-                        // run together. For example, day 5, monthh 2, 14:30 gives "521430", which
-                        // is 521430. It serves as both the PendingIntent request code and the "id"
-                        // extra. A later alarm with the same digits replaces the earlier one
-                        // because of FLAG_UPDATE_CURRENT.
-                        String id = "" + dayy + monthh + h + mint;
+                        // The id is day, zero-based month, hour and minute, two digits each, run
+                        // together. For example, day 5, monthh 2, 14:30 gives "05021430", which
+                        // is 5021430, so 1:15 and 11:05 get different ids. It serves as both the
+                        // PendingIntent request code and the "id" extra. A later alarm with the
+                        // same digits replaces the earlier one because of FLAG_UPDATE_CURRENT.
+                        String id = String.format(Locale.ENGLISH, "%02d%02d%02d%02d", dayy, monthh, h, mint);
                         int gtGID = Integer.parseInt(id);
 
                         Intent myIntent = new Intent(this, Reminder_recv.class);

@@ -85,7 +85,8 @@ public class DataHelper_Note extends SQLiteOpenHelper {
         SQLiteDatabase checkDB = null;
 
         try {
-            checkDB = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ?
+            // Same path rule as the constructor: from API 28 db_path already ends in db_name.
+            checkDB = (Build.VERSION.SDK_INT >= 28) ?
                     SQLiteDatabase.openDatabase(db_path, null, SQLiteDatabase.OPEN_READWRITE) :
                     SQLiteDatabase.openDatabase(db_path + db_name, null, SQLiteDatabase.OPEN_READWRITE);
 
@@ -228,6 +229,7 @@ public class DataHelper_Note extends SQLiteOpenHelper {
             if (cursor != null) {
                 cursor.moveToFirst();
                 id = cursor.getInt(cursor.getColumnIndex("n_id"));
+                cursor.close();
             }
         }
         catch (Exception ignored)

@@ -133,7 +133,7 @@ public class Rem_service extends IntentService {
 
         // The channel id "notification" matches the id both builders use. Creating an existing
         // channel again does not reset importance the user has changed.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(alarmNotificationManager);
         }
         // This uses the same ID 235 as the post in the branch above, so it replaces that

@@ -87,7 +87,7 @@ public class Edit_NoteTest {
         List<ScheduledAlarm> alarms = alarms();
         assertEquals(3, alarms.size());
         for (int i = 0; i < 3; i++) {
-            assertEquals((6 + i) * 100000 + 21430, shadowOf(alarms.get(i).operation).getRequestCode());
+            assertEquals((6 + i) * 1000000 + 21430, shadowOf(alarms.get(i).operation).getRequestCode());
             Intent intent = shadowOf(alarms.get(i).operation).getSavedIntent();
             assertEquals("" + id, intent.getStringExtra("n_id"));
             assertEquals((6 + i) + "-3-2024", intent.getStringExtra("date"));

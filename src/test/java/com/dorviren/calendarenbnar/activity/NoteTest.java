@@ -87,13 +87,18 @@ public class NoteTest {
         to.updateDate(to.getDatePicker().getYear(), to.getDatePicker().getMonth(), toDay);
         to.getButton(Dialog.BUTTON_POSITIVE).performClick();
         idle();
+        setTime(note, 14, 30);
+        ((Switch) note.findViewById(R.id.simpleSwitch)).setChecked(reminder);
+        idle();
+        return note;
+    }
+
+    static Note setTime(Note note, int hour, int minute) {
         note.findViewById(R.id.time).performClick();
         idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(14, 30);
+        time.updateTime(hour, minute);
         time.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        ((Switch) note.findViewById(R.id.simpleSwitch)).setChecked(reminder);
-        idle();
         return note;
     }
 
@@ -145,12 +150,23 @@ public class NoteTest {
             assertEquals(Calendar.MARCH, at.get(Calendar.MONTH));
             assertEquals(14, at.get(Calendar.HOUR_OF_DAY));
             assertEquals(30, at.get(Calendar.MINUTE));
-            assertEquals((5 + i) * 100000 + 21430, shadowOf(alarm.operation).getRequestCode());
+            assertEquals((5 + i) * 1000000 + 21430, shadowOf(alarm.operation).getRequestCode());
             Intent intent = shadowOf(alarm.operation).getSavedIntent();
             assertEquals(id, intent.getStringExtra("n_id"));
             assertEquals((5 + i) + "-3-2024", intent.getStringExtra("date"));
             assertEquals("Dentist", intent.getStringExtra("title"));
         }
+    }
+
+    @Test
+    public void remindersAtOneFifteenAndElevenOFiveOnOneDayKeepAnAlarmEach() {
+        save(setTime(fill("main", "05-03-2024", "Early", "d", 5, true), 1, 15));
+        save(setTime(fill("main", "05-03-2024", "Late", "d", 5, true), 11, 5));
+
+        List<ScheduledAlarm> alarms = alarms();
+        assertEquals(2, alarms.size());
+        assertEquals("Early", shadowOf(alarms.get(0).operation).getSavedIntent().getStringExtra("title"));
+        assertEquals("Late", shadowOf(alarms.get(1).operation).getSavedIntent().getStringExtra("title"));
     }
 
     @Test
