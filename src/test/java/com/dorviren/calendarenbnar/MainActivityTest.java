@@ -158,6 +158,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void onTheThirtyFirstAShorterMonthsPageSelectsItsLastDay() {
+        try (MockedStatic<Calendar> c = clock(2020, 1, 31)) {
+            start();
+            View february = MainActivity.viewPager.findViewWithTag(1);
+            assertEquals("29-02-2020", text(february, R.id.detail));
+            assertEquals("শনিবার", text(february, R.id.day));
+        }
+    }
+
+    @Test
     @Config(shadows = TextToast.class)
     public void previousAndNextMoveOnePageAndToastAtTheEnds() {
         MainActivity activity = start();

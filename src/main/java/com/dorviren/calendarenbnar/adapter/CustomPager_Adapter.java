@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.dorviren.calendarenbnar.MainActivity;
 import com.dorviren.calendarenbnar.R;
 import com.dorviren.calendarenbnar.activity.All_Note;
 import com.dorviren.calendarenbnar.activity.Month_Note;
@@ -76,12 +78,13 @@ public class CustomPager_Adapter extends PagerAdapter {
     }
 
     /**
-     * Refreshes only the grid adapter assigned last, which belongs to the page instantiated most
-     * recently.
+     * Refreshes the grid of the page in view. The static adapter belongs to the page instantiated
+     * most recently, which may be a neighbour off screen, so the page is found by its tag.
      */
     public static void upParty(){
         try {
-            adapter.notifyDataSetChanged();
+            View page = MainActivity.viewPager.findViewWithTag(MainActivity.viewPager.getCurrentItem());
+            ((GridCell_Adapter) ((GridView) page.findViewById(R.id.calendar_grid)).getAdapter()).notifyDataSetChanged();
         }
         catch(Exception e){
             System.out.println("eroor***"+e.getMessage());
@@ -137,10 +140,13 @@ public class CustomPager_Adapter extends PagerAdapter {
         // Must run after the Calendar reads above, since it overwrites month and year that the
         // grid and printdate below depend on.
         getpos(position);
+        // A shorter month's page selects its last day when today's day number is past it.
+        _calendar.set(year, Integer.parseInt(month) - 1, 1);
+        date1 = Math.min(date1, _calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 
 
         exGridView = (ExpandableHeightGridView) view.findViewById(R.id.calendar_grid);
-        // Replaces the static adapter, so upParty will refresh this page's grid.
+        // Replaces the static adapter; upParty finds the page in view by its tag instead.
         adapter = new GridCell_Adapter(mContext, Integer.parseInt(month), year, view, exGridView);
         adapter.notifyDataSetChanged();
         exGridView.setAdapter(adapter);

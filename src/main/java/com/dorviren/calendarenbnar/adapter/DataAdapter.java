@@ -80,15 +80,16 @@ public class DataAdapter extends SQLiteOpenHelper {
     /**
      * Every argument is cast to an integer, so "05" and "5" find the same row. The result is null
      * when the query fails or no row matches, because reading from an empty cursor throws into the
-     * empty catch.
+     * catch, which drops the half-filled bean.
      */
     @SuppressLint("Range")
     public DataBeans getdata(String n_day,String n_month,String n_year)
     {
         DataBeans db = null;
         SQLiteDatabase database=this.getReadableDatabase();
+        Cursor cursor = null;
         try {
-            Cursor cursor = database.rawQuery("SELECT * FROM "+db_table+" WHERE n_date=CAST(? AS INTEGER) AND n_month=CAST(? AS INTEGER) AND n_year=CAST(? AS INTEGER)", new String[]{n_day, n_month, n_year});
+            cursor = database.rawQuery("SELECT * FROM "+db_table+" WHERE n_date=CAST(? AS INTEGER) AND n_month=CAST(? AS INTEGER) AND n_year=CAST(? AS INTEGER)", new String[]{n_day, n_month, n_year});
             if (cursor != null) {
                 cursor.moveToFirst();
                 db = new DataBeans();
@@ -112,6 +113,11 @@ public class DataAdapter extends SQLiteOpenHelper {
         }
         catch (Exception e)
         {
+            db = null;
+            if (cursor != null) {
+                cursor.close();
+            }
+            database.close();
         }
         return db;
     }
