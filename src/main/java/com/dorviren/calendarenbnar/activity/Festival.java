@@ -160,6 +160,7 @@ public class Festival extends AppCompatActivity {
 
                 cc.moveToNext();
             }
+            cc.close();
             // After the month before the current one (month is 0-based), even one without rows,
             // scrollpos is the list size: the index of the current month's header.
             if(init_month==month && 2020==year)

@@ -96,6 +96,7 @@ public class HolidayPlanning extends AppCompatActivity {
                 mAdapter.notifyDataSetChanged();
                 cursor.moveToNext();
             }
+            cursor.close();
         }
     }
 

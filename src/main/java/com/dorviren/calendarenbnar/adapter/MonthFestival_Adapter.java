@@ -105,7 +105,7 @@ public class MonthFestival_Adapter extends RecyclerView.Adapter<MonthFestival_Ad
 
     @Override
     public int getItemCount() {
-        return data_list.size();
+        return list.size();
     }
 
     @Override

@@ -39,14 +39,25 @@ public class MonthFestival_AdapterTest {
         data.add(festival("২৬", "স্বাধীনতা ও জাতীয় দিবস", "বৃহস্পতিবার"));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new MonthFestival_Adapter(activity, data));
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 470);
+        MonthFestival_Adapter adapter = new MonthFestival_Adapter(activity, data);
+        list.setAdapter(adapter);
+        layout(list);
 
         assertEquals(2, list.getChildCount());
         View row = list.getChildAt(1);
         assertEquals("২৬", ((TextView) row.findViewById(R.id.date)).getText().toString());
         assertEquals("বৃহস্পতিবার", ((TextView) row.findViewById(R.id.day)).getText().toString());
         assertEquals("স্বাধীনতা ও জাতীয় দিবস", ((TextView) row.findViewById(R.id.event)).getText().toString());
+
+        // Rows are the maps converted at construction; a map added later is not counted.
+        data.add(festival("১৬", "বিজয় দিবস", "বুধবার"));
+        adapter.notifyDataSetChanged();
+        layout(list);
+        assertEquals(2, list.getChildCount());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
     }
 }
