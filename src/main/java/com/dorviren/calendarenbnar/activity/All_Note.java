@@ -56,7 +56,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
@@ -608,10 +607,10 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 				to_d = cursor.getString(cursor.getColumnIndex("to_date"));
 				to_m = cursor.getString(cursor.getColumnIndex("to_month"));
 				to_y = cursor.getInt(cursor.getColumnIndex("to_year"));
-				// Hour and minute become two digits each, as Note builds its request codes, so 9:05
-				// turns into "09" and "05".
-				h = String.format(Locale.ENGLISH, "%02d", cursor.getInt(cursor.getColumnIndex("note_hour")));
-				min = String.format(Locale.ENGLISH, "%02d", cursor.getInt(cursor.getColumnIndex("note_min")));
+				// Hour and minute become plain digits with no leading zero, so 9:05 turns into "9"
+				// and "5".
+				h = cursor.getInt(cursor.getColumnIndex("note_hour")) + "";
+				min = cursor.getInt(cursor.getColumnIndex("note_min")) + "";
 				cursor.close();
 
 				LocalDate l1, l2;
@@ -647,7 +646,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 					month = Integer.parseInt(month + "");
 					year = Integer.parseInt(year + "");
 					// request code of the reminder set for this day
-					int dateci = Integer.parseInt(String.format(Locale.ENGLISH, "%02d%02d", day, month) + h + min);
+					int dateci = Note.reminderCode(day, month, Integer.parseInt(h), Integer.parseInt(min));
 
 					Intent intent = new Intent(con, Reminder_recv.class);               // explicit intent
 					PendingIntent senderreminder = PendingIntent.getBroadcast(con, dateci, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -407,7 +407,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                     // request code, bare Reminder_recv intent and flag that Note set them with.
                     DateTimeFormatter stored = DateTimeFormat.forPattern("dd/MM/yyyy");
                     for (LocalDate day = stored.parseLocalDate(stored_from); !day.isAfter(stored.parseLocalDate(stored_to)); day = day.plusDays(1)) {
-                        int code = Integer.parseInt(String.format(Locale.ENGLISH, "%02d%02d%02d%02d", day.getDayOfMonth(), day.getMonthOfYear() - 1, stored_hour, stored_min));
+                        int code = Note.reminderCode(day.getDayOfMonth(), day.getMonthOfYear() - 1, stored_hour, stored_min);
                         alarmManager.cancel(PendingIntent.getBroadcast(getApplicationContext(), code, new Intent(getApplicationContext(), Reminder_recv.class), PendingIntent.FLAG_UPDATE_CURRENT));
                     }
 
@@ -444,10 +444,9 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                             myIntent2.putExtra("class", "note");
                             myIntent2.putExtra("title", title.getText().toString());
                             myIntent2.putExtra("n_id", "" + off_id);
-                            // Request code and flag as Note sets them (day, zero-based month, hour,
-                            // minute, two digits each), so each day keeps one alarm and replaces
-                            // Note's for that day.
-                            int code = Integer.parseInt(String.format(Locale.ENGLISH, "%02d%02d%02d%02d", d, m, hour, min));
+                            // Request code and flag as Note sets them, so each day keeps one alarm
+                            // and replaces Note's for that day.
+                            int code = Note.reminderCode(d, m, hour, min);
                             pendingIntent = PendingIntent.getBroadcast(Edit_Note.this, code, myIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
                             // An RTC alarm does not wake the device. It fires when the device next
                             // wakes after the trigger time.

@@ -57,7 +57,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
@@ -629,13 +628,10 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             int month = Integer.parseInt("" + split[1]) - 1;
             int year = Integer.parseInt("" + split[2]);
 
-            // The alarm request code is day, zero-based month, hour and minute, two digits each,
-            // joined as text. For example, day 5, month index 2, 9:30 gives "05020930", which
-            // is 5020930. AlarmManager.cancel only removes an alarm whose PendingIntent has the same
-            // request code, an equal intent and the same flags. So this number, the bare
-            // Reminder_recv intent and the flags must be built exactly as Note scheduled them.
-            String rdm = String.format(Locale.ENGLISH, "%02d%02d%02d%02d", getday, month, n_hour, n_min);
-            int ra = Integer.parseInt(rdm);
+            // AlarmManager.cancel only removes an alarm whose PendingIntent has the same request
+            // code, an equal intent and the same flags. So this code, the bare Reminder_recv
+            // intent and the flags must be built exactly as Note scheduled them.
+            int ra = Note.reminderCode(getday, month, n_hour, n_min);
 
             Intent myIntent = new Intent(con, Reminder_recv.class);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(con, ra, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -113,6 +113,16 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
             Manifest.permission.WRITE_CALENDAR
     };
 
+    /**
+     * Request code of a note's reminder for one day: day, zero-based month, hour and minute, two
+     * digits each, run together. For example, day 5, month 2, 14:30 gives "05021430", which is
+     * 5021430, so 1:15 and 11:05 get different codes. Note sets its alarms with it; Edit_Note,
+     * All_Note and Month_Note cancel them with the same code.
+     */
+    public static int reminderCode(int day, int month, int hour, int minute) {
+        return Integer.parseInt(String.format(Locale.ENGLISH, "%02d%02d%02d%02d", day, month, hour, minute));
+    }
+
     @Override
     public void onStart() {
         super.onStart();
@@ -503,13 +513,10 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
 
                         String dateReminder = dayy + "-" + (monthh + 1) + "-" + yearr;
 
-                        // The id is day, zero-based month, hour and minute, two digits each, run
-                        // together. For example, day 5, monthh 2, 14:30 gives "05021430", which
-                        // is 5021430, so 1:15 and 11:05 get different ids. It serves as both the
-                        // PendingIntent request code and the "id" extra. A later alarm with the
-                        // same digits replaces the earlier one because of FLAG_UPDATE_CURRENT.
-                        String id = String.format(Locale.ENGLISH, "%02d%02d%02d%02d", dayy, monthh, h, mint);
-                        int gtGID = Integer.parseInt(id);
+                        // The id serves as both the PendingIntent request code and the "id" extra.
+                        // A later alarm with the same id replaces the earlier one because of
+                        // FLAG_UPDATE_CURRENT.
+                        int gtGID = reminderCode(dayy, monthh, h, mint);
 
                         Intent myIntent = new Intent(this, Reminder_recv.class);
                         myIntent.putExtra("id", gtGID);
