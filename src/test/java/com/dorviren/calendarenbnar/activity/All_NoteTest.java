@@ -47,7 +47,7 @@ public class All_NoteTest {
         return MainActivity.dbn.getSortedNote().getCount();
     }
 
-    /** J10: the page's all-notes button lists every note in getSortedNote order (upcoming first), past ones greyed; add, edit and back lead on. */
+    /** The page's all-notes button lists every note in getSortedNote order (upcoming first), past ones greyed; add, edit and back lead on. */
     @Test
     public void allNotesButtonListsEveryNoteInSortedOrder() {
         seed("20", "03", 2022, "Holi", "Colours");

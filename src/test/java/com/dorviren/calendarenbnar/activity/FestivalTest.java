@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Festival (J12) and HolidayPlanning (J13), each started by explicit intent after MainActivity. */
+/** Festival and HolidayPlanning, each started by explicit intent after MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivalTest {
     private static final String[] DAYS = {"সোমবার", "মঙ্গলবার", "বুধবার", "বৃহস্পতিবার", "শুক্রবার", "শনিবার", "রবিবার"};

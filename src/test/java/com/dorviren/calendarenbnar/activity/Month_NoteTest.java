@@ -38,7 +38,7 @@ public class Month_NoteTest {
     }
 
     /**
-     * J9: the month-note button of a 2021+ page (March 2022) lists that month's notes in getNote
+     * The month-note button of a 2021+ page (March 2022) lists that month's notes in getNote
      * order, past ones greyed, no empty message; add, all notes, edit and back lead on.
      */
     @Test

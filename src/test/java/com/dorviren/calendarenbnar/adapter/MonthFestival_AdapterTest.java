@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the adapter binds each map's "date", "day" and "utshav" into a month_singal row. */
+/** The adapter binds each map's "date", "day" and "utshav" into a month_singal row. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthFestival_AdapterTest {
 
