@@ -3,7 +3,6 @@ package com.dorviren.calendarenbnar;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.database.Cursor;
@@ -83,14 +82,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_cal);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        mTitleTextView = (TextView) findViewById(R.id.currentMonth);
-        mTitleTextViewBangla = (TextView) findViewById(R.id.currentMonth_bangla);
-        mTitleTextViewArabic= (TextView) findViewById(R.id.currentMonth_arabic);
+        toolbar = findViewById(R.id.toolbar);
+        mTitleTextView = findViewById(R.id.currentMonth);
+        mTitleTextViewBangla = findViewById(R.id.currentMonth_bangla);
+        mTitleTextViewArabic=findViewById(R.id.currentMonth_arabic);
         setSupportActionBar(toolbar);
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-        calendarView = (GridView) findViewById(R.id.calendar_grid);
+        calendarView = findViewById(R.id.calendar_grid);
         _calendar = Calendar.getInstance(Locale.getDefault());
         // Two-digit day of month, e.g. 5 becomes "05".
         date = String.format("%02d", Integer.parseInt("" + (_calendar.get(Calendar.DAY_OF_MONTH))));
@@ -106,7 +105,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setMetaData("Facebook_IS_CacheFlag", "IMAGE");
-        FrameLayout ironsource_banner = (FrameLayout) findViewById(R.id.iron_banner);
+        FrameLayout ironsource_banner = findViewById(R.id.iron_banner);
         IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
         ironsource_banner.addView(banner);
         IronSource.loadBanner(banner);
@@ -171,7 +170,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this).create();
             alertDialog.setTitle("Calendar (EN,BN,AR) Update");
             alertDialog.setMessage("No data available please update application for more data");
-            alertDialog.setButton("Update", (DialogInterface.OnClickListener) (dialog, which) -> {
+            alertDialog.setButton("Update", (dialog, which) -> {
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_VIEW);
                 i.addCategory(Intent.CATEGORY_BROWSABLE);

@@ -92,13 +92,13 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 
 		setContentView(R.layout.all__note);
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar_2);
+		toolbar = findViewById(R.id.toolbar_2);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		alertDialogHelper = new AlertDialogHelper(this);
-		TextView tx = (TextView) findViewById(R.id.currentMonth);
+		TextView tx = findViewById(R.id.currentMonth);
 		tx.setText(getString(R.string.all_note));
 		tx.setTextSize(22);
 		tx.setTypeface(Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf"), Typeface.BOLD);
@@ -171,15 +171,15 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 			}
 		});
 
-		emptyMsg = (TextView) findViewById(R.id.emptyMsg);
-		but_edit = (ImageButton) findViewById(R.id.edit_but);
-		date_format = (ImageButton) findViewById(R.id.date_format);
+		emptyMsg = findViewById(R.id.emptyMsg);
+		but_edit = findViewById(R.id.edit_but);
+		date_format = findViewById(R.id.date_format);
 		but_edit.setImageResource(R.drawable.ic_add_black_24dp);
 		but_edit.setVisibility(View.VISIBLE);
 		date_format.setImageResource(R.drawable.ic_view_day);
 		date_format.setVisibility(View.VISIBLE);
 
-		list = (RecyclerView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		layout_manager = new LinearLayoutManager(this);
 		list.setLayoutManager(layout_manager);
 
@@ -248,7 +248,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 				LayoutInflater inflater = getLayoutInflater();
 				View convertView = inflater.inflate(R.layout.date_format, null);
 				builder.setView(convertView);
-				ListView listview = (ListView) convertView.findViewById(R.id.listview1);
+				ListView listview = convertView.findViewById(R.id.listview1);
 
 				final Dialog dialog = builder.create();
 				dialog.show();
@@ -692,7 +692,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 				noteHolder.rootView.setForeground(new ColorDrawable(ContextCompat.getColor(context, R.color.list_item_selected_state)));
 			} else {
 
-				noteHolder.rootView.setForeground(new ColorDrawable(ContextCompat.getColor(context, (android.R.color.transparent))));
+				noteHolder.rootView.setForeground(new ColorDrawable(ContextCompat.getColor(context, android.R.color.transparent)));
 			}
 			int date_format;
 			SharedPreferences prefs = con.getSharedPreferences(

@@ -95,29 +95,29 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit__note);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.action_2);
+        Toolbar toolbar = findViewById(R.id.action_2);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        final TextView currentMonth = (TextView) findViewById(R.id.currentMonth);
+        final TextView currentMonth = findViewById(R.id.currentMonth);
         currentMonth.setText(getString(R.string.edit_note));
         currentMonth.setTextSize(22);
 
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-        title = (EditText) findViewById(R.id.title);
-        detail = (EditText) findViewById(R.id.detail);
-        date = (EditText) findViewById(R.id.date);
-        todate = (EditText) findViewById(R.id.todate);
-        time = (EditText) findViewById(R.id.time);
-        reminder = (Switch) findViewById(R.id.simpleSwitch);
-        sync = (Switch) findViewById(R.id.syncSwitch);
+        title = findViewById(R.id.title);
+        detail = findViewById(R.id.detail);
+        date = findViewById(R.id.date);
+        todate = findViewById(R.id.todate);
+        time = findViewById(R.id.time);
+        reminder = findViewById(R.id.simpleSwitch);
+        sync = findViewById(R.id.syncSwitch);
         dateFormatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-        edit = (Button) findViewById(R.id.edit);
-        color = (Button) findViewById(R.id.color);
-        v_color = (View) findViewById(R.id.view_color);
-        cal = (Spinner) findViewById(R.id.spinCal);
+        edit = findViewById(R.id.edit);
+        color = findViewById(R.id.color);
+        v_color = findViewById(R.id.view_color);
+        cal = findViewById(R.id.spinCal);
 
         // The status bar colour is only set on API 33 and above; older versions keep the theme's
         // default.
@@ -277,7 +277,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                 dialog.setTitle("Pick a color");
                 dialog.setContentView(R.layout.color_picker);
                 dialog.show();
-                GridView gridView = (GridView) dialog
+                GridView gridView = dialog
                         .findViewById(R.id.gridViewColors);
                 gridView.setAdapter(new ColorPicker_Adapter(getApplicationContext()));
                 gridView.setOnItemClickListener((adapterView, view, position, l) -> {

@@ -59,22 +59,22 @@ public class Festival extends AppCompatActivity {
 
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        l = (RelativeLayout) findViewById(R.id.linear);
+        recyclerView = findViewById(R.id.recycler_view);
+        l = findViewById(R.id.linear);
         mAdapter = new Festival_Adapter(festivalList,this);
 
         // createFromAsset throws if the font file is missing from assets.
         final Typeface custom_font1 = Typeface.createFromAsset(getAssets(),  "solaimanlipi.ttf");
 
         /** Method to set up the toolbar */
-        Toolbar toolbar = (Toolbar) findViewById(R.id.action_2);
+        Toolbar toolbar = findViewById(R.id.action_2);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /** Set up the title of the toolbar */
-        final TextView currentMonth = (TextView) findViewById(R.id.currentMonth);
+        final TextView currentMonth = findViewById(R.id.currentMonth);
         currentMonth.setText(getString(R.string.festival));
         currentMonth.setTextSize(22);
         currentMonth.setTypeface(custom_font1,Typeface.BOLD);

@@ -54,7 +54,7 @@ public class HolidayPlanning extends AppCompatActivity {
             window.setStatusBarColor(this.getResources().getColor(R.color.ColorPrimaryDark));
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         linearLayout =findViewById(R.id.linear);
         mAdapter = new HolidayPlaningAdapter(festivalList, HolidayPlanning.this);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -63,11 +63,11 @@ public class HolidayPlanning extends AppCompatActivity {
         recyclerView.setAdapter(mAdapter);
 
         Typeface mFontOswaldHeavy_arabic = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
-        final Toolbar toolbar_personalword = (Toolbar) findViewById(R.id.action_2);
+        final Toolbar toolbar_personalword = findViewById(R.id.action_2);
         setSupportActionBar(toolbar_personalword);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        final TextView tool_nav = (TextView) findViewById(R.id.currentMonth);
+        final TextView tool_nav = findViewById(R.id.currentMonth);
         tool_nav.setText(getResources().getString(R.string.holiday_planing));
         tool_nav.setTextSize(22);
         tool_nav.setTypeface(mFontOswaldHeavy_arabic, Typeface.BOLD);

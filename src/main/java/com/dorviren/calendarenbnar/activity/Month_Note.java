@@ -106,19 +106,19 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
         alertDialogHelper = new AlertDialogHelper(this);
         note_list = new ArrayList<Note_Model>();
-        toolbar = (Toolbar) findViewById(R.id.toolbar_2);
+        toolbar = findViewById(R.id.toolbar_2);
         this.setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        TextView title=(TextView)findViewById(R.id.currentMonth);
-        all_note=(ImageButton)findViewById(R.id.all_note);
-        date_format=(ImageButton)findViewById(R.id.date_format);
+        TextView title= findViewById(R.id.currentMonth);
+        all_note=findViewById(R.id.all_note);
+        date_format=findViewById(R.id.date_format);
         date_format.setImageResource(R.drawable.ic_view_day);
         date_format.setVisibility(View.VISIBLE);
 
-        but_add=(ImageButton)findViewById(R.id.edit_but);
-        emptyMsg=(TextView)findViewById(R.id.emptyMsg);
+        but_add=findViewById(R.id.edit_but);
+        emptyMsg=findViewById(R.id.emptyMsg);
 
 
         but_add.setImageResource(R.drawable.ic_add_black_24dp);
@@ -132,7 +132,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         // passed as strings to getNote unchanged.
         mnth = bundle.getString("month");
         yr = bundle.getString("year");
-        list = (RecyclerView) this.findViewById(R.id.list);
+        list = this.findViewById(R.id.list);
         layout_manager = new LinearLayoutManager(this);
         list.setLayoutManager(layout_manager);
 
@@ -204,7 +204,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
         });
 
-        date_format.setOnClickListener((View.OnClickListener) v -> {
+        date_format.setOnClickListener(v -> {
             TextView myMsg = new TextView(this);
             myMsg.setText("Select Date format");
             myMsg.setBackgroundColor(this.context.getResources().getColor(R.color.symptom_color_selected));
@@ -223,7 +223,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             View convertView = inflater.inflate(R.layout.date_format, null);
             dialog.setView(convertView);
 
-            ListView lv = (ListView) convertView.findViewById(R.id.listview1);
+            ListView lv = convertView.findViewById(R.id.listview1);
 
             final Dialog mPopupAddFavorite;
             mPopupAddFavorite = dialog.create();
@@ -651,12 +651,12 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
             public NoteViewHolder(View v) {
                 super(v);
-                title = (TextView) v.findViewById(R.id.title);
-                detail = (TextView) v.findViewById(R.id.detail);
-                date = (TextView) v.findViewById(R.id.date);
-                edit = (ImageView) v.findViewById(R.id.edit);
-                del = (ImageView) v.findViewById(R.id.del);
-                rootView=(CardView)v.findViewById(R.id.rootView);
+                title = v.findViewById(R.id.title);
+                detail = v.findViewById(R.id.detail);
+                date = v.findViewById(R.id.date);
+                edit = v.findViewById(R.id.edit);
+                del = v.findViewById(R.id.del);
+                rootView=v.findViewById(R.id.rootView);
             }
         }
 

@@ -96,17 +96,17 @@ public class CustomPager_Adapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.calendar, container, false);
-        detail=(TextView)view.findViewById(R.id.detail);
-        curday=(TextView)view.findViewById(R.id.day) ;
-        all_note_btn=(TextView)view.findViewById(R.id.all_note_btn);
-        month_note_btn=(TextView)view.findViewById(R.id.month_note_btn);
-        sun=(TextView)view.findViewById(R.id.sun);
-        mon=(TextView)view.findViewById(R.id.mon);
-        tue=(TextView)view.findViewById(R.id.tue);
-        wed=(TextView)view.findViewById(R.id.wed);
-        thu=(TextView)view.findViewById(R.id.thu);
-        fri=(TextView)view.findViewById(R.id.fri);
-        sat=(TextView)view.findViewById(R.id.sat);
+        detail=view.findViewById(R.id.detail);
+        curday=view.findViewById(R.id.day) ;
+        all_note_btn=view.findViewById(R.id.all_note_btn);
+        month_note_btn=view.findViewById(R.id.month_note_btn);
+        sun=view.findViewById(R.id.sun);
+        mon=view.findViewById(R.id.mon);
+        tue=view.findViewById(R.id.tue);
+        wed=view.findViewById(R.id.wed);
+        thu=view.findViewById(R.id.thu);
+        fri=view.findViewById(R.id.fri);
+        sat=view.findViewById(R.id.sat);
 
 
 
@@ -145,7 +145,7 @@ public class CustomPager_Adapter extends PagerAdapter {
         date1 = Math.min(date1, _calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 
 
-        exGridView = (ExpandableHeightGridView) view.findViewById(R.id.calendar_grid);
+        exGridView = view.findViewById(R.id.calendar_grid);
         // Replaces the static adapter; upParty finds the page in view by its tag instead.
         adapter = new GridCell_Adapter(mContext, Integer.parseInt(month), year, view, exGridView);
         adapter.notifyDataSetChanged();

@@ -86,9 +86,9 @@ public class Festival_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public FestivalViewHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.date);
-            day= (TextView) view.findViewById(R.id.day);
-            event = (TextView) view.findViewById(R.id.event);
+            date = view.findViewById(R.id.date);
+            day=view.findViewById(R.id.day);
+            event = view.findViewById(R.id.event);
         }
     }
 

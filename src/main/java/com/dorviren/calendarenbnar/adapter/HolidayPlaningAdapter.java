@@ -87,9 +87,9 @@ public class HolidayPlaningAdapter  extends RecyclerView.Adapter<RecyclerView.Vi
 
         public FestivalViewHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.date);
-            day= (TextView) view.findViewById(R.id.day);
-            event = (TextView) view.findViewById(R.id.event);
+            date = view.findViewById(R.id.date);
+            day=view.findViewById(R.id.day);
+            event = view.findViewById(R.id.event);
         }
     }
 

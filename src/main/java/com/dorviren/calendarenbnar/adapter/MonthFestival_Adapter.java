@@ -34,9 +34,9 @@ public class MonthFestival_Adapter extends RecyclerView.Adapter<MonthFestival_Ad
             // Binding loads the font through _context, which is set only here, so a holder must
             // exist before any bind.
             _context = view.getContext();
-            date = (TextView) this.view.findViewById(R.id.date);
-            day= (TextView) this.view.findViewById(R.id.day);
-            utshav = (TextView) this.view.findViewById(R.id.event);
+            date = this.view.findViewById(R.id.date);
+            day= this.view.findViewById(R.id.day);
+            utshav = this.view.findViewById(R.id.event);
         }
     }
 

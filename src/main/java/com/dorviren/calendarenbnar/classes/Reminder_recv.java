@@ -45,7 +45,7 @@ public class Reminder_recv extends WakefulBroadcastReceiver {
             ComponentName comp = new ComponentName(context.getPackageName(),
                     Rem_service.class.getName());
             // Start the service, keeping the device awake while it is launching.
-            startWakefulService(context, (intent.setComponent(comp)));
+            startWakefulService(context, intent.setComponent(comp));
             setResultCode(Activity.RESULT_OK);
 
         }
