@@ -528,7 +528,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
      */
     public void runTimePermissions() {
 
-        if (Build.VERSION.SDK_INT >= 23 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (checkSelfPermission(Manifest.permission.READ_CALENDAR)
                     != PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.WRITE_CALENDAR)

@@ -187,7 +187,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
                         .build());
 
         // On API 33 and above, the status bar is tinted with the dark primary colour.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Window w = getWindow();
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             w.setStatusBarColor(getResources().getColor(R.color.ColorPrimaryDark));

@@ -27,7 +27,7 @@ public class DataHelper_Note extends SQLiteOpenHelper {
         super(context, db_name, null, db_version);
         // From API 28, db_path holds the full file path. Before that it holds the directory with
         // db_name removed, and db_name is appended where the file is opened.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             db_path = context.getDatabasePath(db_name).getAbsolutePath();
         } else {
             db_path = context.getDatabasePath(db_name).toString().replace(db_name, "");
@@ -86,7 +86,7 @@ public class DataHelper_Note extends SQLiteOpenHelper {
 
         try {
             // Same path rule as the constructor: from API 28 db_path already ends in db_name.
-            checkDB = (Build.VERSION.SDK_INT >= 28) ?
+            checkDB = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ?
                     SQLiteDatabase.openDatabase(db_path, null, SQLiteDatabase.OPEN_READWRITE) :
                     SQLiteDatabase.openDatabase(db_path + db_name, null, SQLiteDatabase.OPEN_READWRITE);
 
@@ -109,7 +109,7 @@ public class DataHelper_Note extends SQLiteOpenHelper {
         InputStream is = this.con.getAssets().open(db_name);
         // Must use the same path rule as the constructor so the copy lands where SQLiteOpenHelper
         // opens it.
-        OutputStream os = (Build.VERSION.SDK_INT >= 28) ? new FileOutputStream(db_path) : new FileOutputStream(db_path + db_name);
+        OutputStream os = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ? new FileOutputStream(db_path) : new FileOutputStream(db_path + db_name);
         byte[] buffer = new byte[1024];
         int length;
         while ((length = is.read(buffer)) > 0) {
