@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         calendarView = findViewById(R.id.calendar_grid);
         _calendar = Calendar.getInstance(Locale.getDefault());
         // Two-digit day of month, e.g. 5 becomes "05".
-        date = String.format("%02d", Integer.parseInt("" + (_calendar.get(Calendar.DAY_OF_MONTH))));
+        date = String.format("%02d", _calendar.get(Calendar.DAY_OF_MONTH));
         // Calendar.MONTH is zero-based. Adding 1 gives 1 to 12, the range getpos and the data
         // queries use.
         month = _calendar.get(Calendar.MONTH) + 1;
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             // Any exception here is treated as no data for today. The dialog offers an update and
             // finishes the activity after the store is opened.
-            databeans = dba.getdata("" + date, "" + month, "" + year);
+            databeans = dba.getdata(date, "" + month, "" + year);
         } catch (Exception e) {
             AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this).create();
             alertDialog.setTitle("Calendar (EN,BN,AR) Update");
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if(first_popup==false) {
             try {
                 // The month is passed zero-padded, e.g. 3 becomes "03", to match the padded day.
-                GridCell_Adapter.show_popup_main("" + date, "" + String.format("%02d", month), "" + year, MainActivity.this);
+                GridCell_Adapter.show_popup_main(date, String.format("%02d", month), "" + year, MainActivity.this);
                 first_popup=true;
             } catch (Exception e) {
                 Toast.makeText(getApplicationContext(), "Data Not Found here", Toast.LENGTH_SHORT).show();

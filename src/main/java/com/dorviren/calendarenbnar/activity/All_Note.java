@@ -190,11 +190,9 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 
 		}
 
-		int currentApiVersion = Build.VERSION.SDK_INT;
-
 		// The status bar color is set only on API 33 and later. Earlier versions keep the theme's
 		// color.
-		if (currentApiVersion >= Build.VERSION_CODES.TIRAMISU) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
 			Window window = this.getWindow();
 
@@ -212,8 +210,6 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 			public void onClick(View arg0) {
 
 				Intent a = new Intent(All_Note.this, Note.class);
-				Calendar cal = Calendar.getInstance();
-
 				int month = 3;
 				int year = 1;
 				int day = 5;
@@ -636,15 +632,12 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 					String date_f = date.toString("dd/MM/yyyy");
 
 					String[] split = date_f.split("/");
-					int day = Integer.parseInt(split[0] + "");
+					int day = Integer.parseInt(split[0]);
 					// Month is shifted to zero-based, as in Calendar, before it goes into the
 					// request code; January becomes 0.
-					int month = Integer.parseInt(split[1] + "") - 1;
-					int year = Integer.parseInt(split[2] + "");
+					int month = Integer.parseInt(split[1]) - 1;
+					int year = Integer.parseInt(split[2]);
 
-					day = Integer.parseInt(day + "");
-					month = Integer.parseInt(month + "");
-					year = Integer.parseInt(year + "");
 					// request code of the reminder set for this day
 					int dateci = Note.reminderCode(day, month, Integer.parseInt(h), Integer.parseInt(min));
 

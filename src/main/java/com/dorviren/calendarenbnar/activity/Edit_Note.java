@@ -171,12 +171,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
 
             // The reminder is stored as text. parseBoolean gives true only for "true" (any case),
             // and gives false for null or any other value.
-            Boolean bol = Boolean.valueOf(Boolean.parseBoolean(c.getString(c.getColumnIndex("reminder"))));
-            if (bol) {
-                reminder.setChecked(true);
-            } else {
-                reminder.setChecked(false);
-            }
+            reminder.setChecked(Boolean.parseBoolean(c.getString(c.getColumnIndex("reminder"))));
 
             // selectedTextColor is static, so every Edit_Note instance shares it. It is written to
             // the row only when the edit button is pressed.
@@ -282,23 +277,23 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                 gridView.setAdapter(new ColorPicker_Adapter(getApplicationContext()));
                 gridView.setOnItemClickListener((adapterView, view, position, l) -> {
                     if(position==0)
-                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[0][0] + "");
+                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[0][0]);
                     else if(position==1)
-                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[0][1] + "");
+                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[0][1]);
                     else if(position==2)
-                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[0][2] + "");
+                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[0][2]);
                     else if(position==3)
-                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[1][0] + "");
+                        selectedTextColor = Color.parseColor("#" +ColorPicker_Adapter.colors[1][0]);
                     else if(position==4)
-                        selectedTextColor = Color.parseColor("#"+ColorPicker_Adapter.colors[1][1] + "");
+                        selectedTextColor = Color.parseColor("#"+ColorPicker_Adapter.colors[1][1]);
                     else if(position==5)
-                        selectedTextColor = Color.parseColor("#"+ColorPicker_Adapter.colors[1][2] + "");
+                        selectedTextColor = Color.parseColor("#"+ColorPicker_Adapter.colors[1][2]);
                     else if(position==6)
-                        selectedTextColor = Color.parseColor("#" + ColorPicker_Adapter.colors[2][0] + "");
+                        selectedTextColor = Color.parseColor("#" + ColorPicker_Adapter.colors[2][0]);
                     else if(position==7)
-                        selectedTextColor = Color.parseColor("#" + ColorPicker_Adapter.colors[2][1] + "");
+                        selectedTextColor = Color.parseColor("#" + ColorPicker_Adapter.colors[2][1]);
                     else if(position==8)
-                        selectedTextColor = Color.parseColor("#" + ColorPicker_Adapter.colors[2][2] + "");
+                        selectedTextColor = Color.parseColor("#" + ColorPicker_Adapter.colors[2][2]);
                     else
                         dialog.dismiss();
                     editor = sharedPreferences.edit();
@@ -320,12 +315,10 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                 CalendarProvider calendarProvider = new CalendarProvider(Edit_Note.this);
                 java.util.List<Calendar> calendars = calendarProvider.getCalendars().getList();
                 String [] arraySpinner = new String[calendars.size()];
-                final long[] array = new long[calendars.size()];
 
                 for( int i=0;i<calendars.size();i++) {
 
                     arraySpinner[i] = calendars.get(i).displayName;
-                    array[i] = calendars.get(i).id;
                 }
 
                 // Inside the lambda, this is the activity, so the field is replaced here and read
@@ -365,15 +358,15 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                     // year stays an int.
                     String[] date_str = date.getText().toString().split("-");
 
-                    String date_day = String.format("%02d", Integer.parseInt(date_str[0] + ""));
-                    String month_date = String.format("%02d", Integer.parseInt(date_str[1] + ""));
-                    int year_date = Integer.parseInt(date_str[2] + "");
+                    String date_day = String.format("%02d", Integer.parseInt(date_str[0]));
+                    String month_date = String.format("%02d", Integer.parseInt(date_str[1]));
+                    int year_date = Integer.parseInt(date_str[2]);
 
                     String[] to_date = todate.getText().toString().split("-");
 
-                    int to_day = Integer.parseInt(to_date[0] + "");
-                    int to_month = Integer.parseInt(to_date[1] + "");
-                    int to_year = Integer.parseInt(to_date[2] + "");
+                    int to_day = Integer.parseInt(to_date[0]);
+                    int to_month = Integer.parseInt(to_date[1]);
+                    int to_year = Integer.parseInt(to_date[2]);
 
                     String time_str = time.getText().toString();
 
@@ -424,11 +417,11 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                         // before the start, no alarm is set.
                         while (sdate.isBefore(edate) || sdate.isEqual(edate)) {
                             String[] sp = sdate.toString(format).split("/");
-                            int d = Integer.parseInt(sp[0] + "");
+                            int d = Integer.parseInt(sp[0]);
                             // Joda months run 1 to 12 but java.util.Calendar months are 0-based,
                             // so March becomes 2. The "date" extra adds the one back.
-                            int m = Integer.parseInt(sp[1] + "") - 1;
-                            int y = Integer.parseInt(sp[2] + "");
+                            int m = Integer.parseInt(sp[1]) - 1;
+                            int y = Integer.parseInt(sp[2]);
 
                             // Only date, hour and minute are set, so seconds and milliseconds keep
                             // the current clock's values.
@@ -440,7 +433,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                             cal.set(java.util.Calendar.MINUTE, min);
 
                             Intent myIntent2 = new Intent(Edit_Note.this, Reminder_recv.class);
-                            myIntent2.putExtra("date", "" + d + "-" + (m + 1) + "-" + y);
+                            myIntent2.putExtra("date", d + "-" + (m + 1) + "-" + y);
                             myIntent2.putExtra("class", "note");
                             myIntent2.putExtra("title", title.getText().toString());
                             myIntent2.putExtra("n_id", "" + off_id);
@@ -505,7 +498,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                     }else if(Note.cls.equalsIgnoreCase("viewnote")) {
                         finish();
                         Intent intent1 = new Intent(Edit_Note.this, Month_Note.class);
-                        intent1.putExtra("month", ""+month_date);
+                        intent1.putExtra("month", month_date);
                         intent1.putExtra("year", ""+year_date);
                         intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent1);

@@ -111,7 +111,7 @@ public class Festival extends AppCompatActivity {
                 alert11.setCustomTitle(dialogView);
                 String comment = festivalList.get(position).getComment();
 
-                alert11.setMessage(""+comment);
+                alert11.setMessage(comment);
                 alert11.show();
                 // getButton returns a button only after show(), which is why the colour is set
                 // here.
@@ -136,7 +136,7 @@ public class Festival extends AppCompatActivity {
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         int scrollpos=0;
         // Calendar.MONTH is 0-based (January is 0), while init_month counts 1 to 12.
-        int month = Integer.parseInt(calendar.get(Calendar.MONTH)+"");
+        int month = calendar.get(Calendar.MONTH);
         int year = calendar.get(Calendar.YEAR);
         int init_month =1;
         for(int i=1;i<=12;i++){

@@ -196,7 +196,6 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
         but_add.setOnClickListener(v -> {
             Intent intent = new Intent(Month_Note.this, Note.class);
-            Calendar.getInstance();
             intent.putExtra("day", 5);
             intent.putExtra("month", 3);
             intent.putExtra("year", 1);
@@ -529,9 +528,8 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
                     }).show());
 
          viewHolder.edit.setOnClickListener(view -> {
-                String id = Integer.parseInt(results.get(position).getId())+"";
                 Intent i = new Intent(con, Edit_Note.class);
-                i.putExtra("ID", Integer.parseInt(id));
+                i.putExtra("ID", Integer.parseInt(results.get(position).getId()));
                 // The adapter may hold the application context (the date-format handler rebuilds
                 // it with one). Starting an activity from a non-Activity context needs
                 // FLAG_ACTIVITY_NEW_TASK.
@@ -622,11 +620,11 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         while (sDate.isBefore(eDate) || sDate.isEqual(eDate)) {
             String fst = sDate.toString("dd/MM/yyyy");
             String[] split = fst.split("/");
-            int getday = Integer.parseInt("" + split[0]);
+            int getday = Integer.parseInt(split[0]);
             // Subtracting one makes the month zero-based, as Calendar uses, before it goes into
             // the request code. For example, "03" from the formatted date becomes 2.
-            int month = Integer.parseInt("" + split[1]) - 1;
-            int year = Integer.parseInt("" + split[2]);
+            int month = Integer.parseInt(split[1]) - 1;
+            int year = Integer.parseInt(split[2]);
 
             // AlarmManager.cancel only removes an alarm whose PendingIntent has the same request
             // code, an equal intent and the same flags. So this code, the bare Reminder_recv
@@ -682,8 +680,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String ouputDate = outputFormat.format(inputDate);
-            getNewDate = ouputDate;
+            getNewDate = outputFormat.format(inputDate);
         } else if (n == 1) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
             DateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
@@ -692,8 +689,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String ouputDate = outputFormat.format(inputDate);
-            getNewDate = ouputDate;
+            getNewDate = outputFormat.format(inputDate);
         } else if (n == 2) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
             DateFormat outputFormat = new SimpleDateFormat("dd-MMMM-yyyy");
@@ -702,8 +698,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String ouputDate = outputFormat.format(inputDate);
-            getNewDate = ouputDate;
+            getNewDate = outputFormat.format(inputDate);
 
         } else if (n == 3) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
@@ -713,8 +708,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String ouputDate = outputFormat.format(inputDate);
-            getNewDate = ouputDate;
+            getNewDate = outputFormat.format(inputDate);
         } else if (n == 4) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
             DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -723,8 +717,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String ouputDate = outputFormat.format(inputDate);
-            getNewDate = ouputDate;
+            getNewDate = outputFormat.format(inputDate);
         }
         return getNewDate;
     }

@@ -186,9 +186,6 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
         // The launching intent must carry extras. When "date" is present, it is expected as
         // dd-MM-yyyy.
         Bundle extras = getIntent().getExtras();
-        extras.getString("day");
-        extras.getString("month");
-        extras.getString("year");
         getdate = extras.getString("date");
 
 
@@ -219,7 +216,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                 String date = newCalendar.get(Calendar.DAY_OF_MONTH) + "-" + (newCalendar.get(Calendar.MONTH) + 1) + "-" +
                         newCalendar.get(Calendar.YEAR);
 
-                initialDate = destDf.parse("" + date);
+                initialDate = destDf.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -234,12 +231,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
             SharedPreferences prefs = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
             // The sync listener is already attached, so switching this on calls onCheckedChanged
             // and fills the calendar spinner.
-            Boolean isSwitchok = prefs.getBoolean("sync_google", false);
-            if (isSwitchok) {
-                sync.setChecked(true);
-            } else {
-                sync.setChecked(false);
-            }
+            sync.setChecked(prefs.getBoolean("sync_google", false));
         } catch (Exception ignored) {
 
         }
@@ -280,7 +272,6 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
         int currentHour = now.get(Calendar.HOUR_OF_DAY);
         int currentMinute = now.get(Calendar.MINUTE);
 
-        DateFormat.getTimeInstance().format(Calendar.getInstance().getTime());
         // The Time object only exists to feed the 12-hour formatter. Hour 14 and minute 30 show as
         // "02:30 PM" in an English locale.
         Time stringToDate = new Time(currentHour, currentMinute, 0);
@@ -335,10 +326,8 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                 // the same order as calendars.
                 calendars = calendarProvider.getCalendars().getList();
                 String[] names = new String[calendars.size()];
-                long[] ids = new long[calendars.size()];
                 for (int i = 0; i < calendars.size(); i++) {
                     names[i] = calendars.get(i).displayName;
-                    ids[i] = calendars.get(i).id;
                 }
 
                 ArrayAdapter aa = new ArrayAdapter(this, R.layout.spinner_item, names);
@@ -444,17 +433,17 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                 // The date text is always written with the dd-MM-yyyy pattern, so the split yields
                 // day, month and year. Day and month are re-padded to two digits, so 5 becomes
                 // "05".
-                String day = String.format("%02d", Integer.parseInt("" + items[0]));
-                String month = String.format("%02d", Integer.parseInt("" + items[1]));
+                String day = String.format("%02d", Integer.parseInt(items[0]));
+                String month = String.format("%02d", Integer.parseInt(items[1]));
                 d = day;
                 m = month;
-                y = Integer.parseInt("" + items[2]);
+                y = Integer.parseInt(items[2]);
 
                 String g2 = todate.getText().toString();
                 String[] items2 = g2.split("-");
-                String toDay = "" + items2[0];
-                String toMonth = "" + items2[1];
-                int toYear = Integer.parseInt("" + items2[2]);
+                String toDay = items2[0];
+                String toMonth = items2[1];
+                int toYear = Integer.parseInt(items2[2]);
 
                 String abc = time.getText().toString();
                 try {
@@ -496,11 +485,11 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
 
                         String[] itemss = dateString.split("/");
 
-                        int dayy = Integer.parseInt("" + itemss[0]);
+                        int dayy = Integer.parseInt(itemss[0]);
                         // Minus one because Calendar months are zero-based. The reminder's "date"
                         // extra adds it back, so March 5 gives "5-3-" followed by the year.
-                        int monthh = Integer.parseInt("" + itemss[1]) - 1;
-                        int yearr = Integer.parseInt("" + itemss[2]);
+                        int monthh = Integer.parseInt(itemss[1]) - 1;
+                        int yearr = Integer.parseInt(itemss[2]);
 
                         // Only date, hour and minute are set, so seconds and milliseconds stay at
                         // the current clock's values when the alarm time is computed.
@@ -585,7 +574,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                     Intent mainIntent = new Intent(this, Month_Note.class);
 
                     // m is the zero-padded month string, for example "03".
-                    mainIntent.putExtra("month", "" + m);
+                    mainIntent.putExtra("month", m);
                     mainIntent.putExtra("year", "" + y);
 
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -593,7 +582,7 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                 } else if (cls.equalsIgnoreCase("main")) {
                     try {
                         // Refresh errors are ignored so that navigation back still happens.
-                        GridCell_Adapter.refresh("" + d, "" + m, "" + y);
+                        GridCell_Adapter.refresh(d, m, "" + y);
                     } catch (Exception e) {
 
                     }
@@ -662,10 +651,8 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                 CalendarProvider calendarProvider = new CalendarProvider(this);
                 calendars = calendarProvider.getCalendars().getList();
                 String[] names = new String[calendars.size()];
-                long[] ids = new long[calendars.size()];
                 for (int i = 0; i < calendars.size(); i++) {
                     names[i] = calendars.get(i).displayName;
-                    ids[i] = calendars.get(i).id;
                 }
 
                 ArrayAdapter aa = new ArrayAdapter(this, R.layout.spinner_item, names);

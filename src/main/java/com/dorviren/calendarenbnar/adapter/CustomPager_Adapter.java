@@ -71,7 +71,7 @@ public class CustomPager_Adapter extends PagerAdapter {
         try {
             detail.setText(date + "-" + month + "-" + year);
             utility.clickdate = "" + detail.getText();
-            databeans = dba.getdata("" + date, "" + month, "" + year);
+            databeans = dba.getdata(date, month, year);
             curday.setText(databeans.getN_day());
         }catch(Exception e){
         }
@@ -135,7 +135,7 @@ public class CustomPager_Adapter extends PagerAdapter {
         date1 = _calendar.get(Calendar.DAY_OF_MONTH);
         month = "" + (_calendar.get(Calendar.MONTH) + 1);
         year = _calendar.get(Calendar.YEAR);
-        databeans = dba.getdata("" + date1, "" + month, "" + year);
+        databeans = dba.getdata("" + date1, month, "" + year);
 
         // Must run after the Calendar reads above, since it overwrites month and year that the
         // grid and printdate below depend on.
@@ -151,7 +151,7 @@ public class CustomPager_Adapter extends PagerAdapter {
         adapter.notifyDataSetChanged();
         exGridView.setAdapter(adapter);
         // %02d pads the day, so 5 becomes "05"; the lookup casts it back to an integer.
-        printdate("" + String.format("%02d", Integer.parseInt("" + date1)), "" + month, "" + year);
+        printdate(String.format("%02d", date1), month, "" + year);
 
         // month and year are shared by all pages and are overwritten by each later
         // instantiateItem. getpos restores this page's values before the intent is built.

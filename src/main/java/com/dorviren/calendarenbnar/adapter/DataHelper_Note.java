@@ -222,7 +222,6 @@ public class DataHelper_Note extends SQLiteOpenHelper {
     {
         int id=0;
 
-        getReadableDatabase();
         try
         {
             Cursor cursor  = getReadableDatabase().rawQuery("SELECT n_id FROM note WHERE note_title=? AND note_detail=? AND n_date=? AND n_month=? AND n_year=? AND to_date=? AND to_month=? AND to_year=? AND note_hour=? AND note_min=? AND reminder=?", new String[]{String.valueOf(detail), String.valueOf(title), String.valueOf(date), String.valueOf(month), String.valueOf(year), String.valueOf(t_date), String.valueOf(t_month), String.valueOf(t_year), String.valueOf(t_hour), String.valueOf(t_min), String.valueOf(reminder)});

@@ -94,7 +94,6 @@ public class Festival_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        super.getItemViewType(position);
         // isRow true maps to TYPE_ITEM and false to TYPE_HEADER, so list order alone decides where
         // headers appear.
         return itemObjects.get(position).isRow()?TYPE_ITEM:TYPE_HEADER;

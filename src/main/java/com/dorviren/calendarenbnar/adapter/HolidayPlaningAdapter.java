@@ -95,7 +95,6 @@ public class HolidayPlaningAdapter  extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType(int position) {
-        super.getItemViewType(position);
         // isRow true gives TYPE_ITEM and false gives TYPE_HEADER; headers sit wherever they appear
         // in the list.
         return itemObjects.get(position).isRow()?TYPE_ITEM:TYPE_HEADER;

@@ -36,12 +36,12 @@ public class FestivalObject {
     /**
      * Date and month are parsed and zero-padded to two digits, e.g. "5" becomes "05" and "12"
      * stays "12"; year and day are kept as given. A non-numeric or null date or month throws
-     * NumberFormatException, because null becomes the text "null".
+     * NumberFormatException.
      */
     public static  FestivalObject createRow(String date,String month,String year, String event,String comment,String day){
         FestivalObject object = new FestivalObject();
-        object.date =String.format("%02d",Integer.parseInt(""+date));
-        object.month =String.format("%02d",Integer.parseInt(""+month));
+        object.date =String.format("%02d",Integer.parseInt(date));
+        object.month =String.format("%02d",Integer.parseInt(month));
         object.year = year;
         object.event = event;
         object.comment = comment;

@@ -43,11 +43,11 @@ public class holiday {
      */
     public static holiday createRow(String date, String month, String year, String event) {
         holiday object = new holiday();
-        object.date = String.format("%02d", Integer.parseInt("" + date));
-        object.month = String.format("%02d", Integer.parseInt("" + month));
+        object.date = String.format("%02d", Integer.parseInt(date));
+        object.month = String.format("%02d", Integer.parseInt(month));
         object.year = year;
         object.event = event;
-        Calendar calendar = new GregorianCalendar(Integer.parseInt("" + year), Integer.parseInt("" + month) - 1, Integer.parseInt("" + date));
+        Calendar calendar = new GregorianCalendar(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(date));
         object.day = DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         object.isRow = true;
         return object;
