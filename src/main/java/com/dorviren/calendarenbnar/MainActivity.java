@@ -207,9 +207,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mTitleTextView.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME)));
         mTitleTextViewBangla.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME_BANGLA)));
         mTitleTextViewArabic.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME_ARABIC)));
-        mTitleTextView.setTypeface(util.font_shruti_B);
-        mTitleTextViewBangla.setTypeface(util.font_shruti_B);
-        mTitleTextViewArabic.setTypeface(util.font_shruti_B);
+        mTitleTextView.setTypeface(util.font_bangla);
+        mTitleTextViewBangla.setTypeface(util.font_bangla);
+        mTitleTextViewArabic.setTypeface(util.font_bangla);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int pos) {
@@ -232,10 +232,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MainActivity.mTitleTextViewArabic.setText(cursor.getString(cursor.getColumnIndex(Constant.T_NAME_ARABIC)));
             }
             @Override
-            public void onPageScrolled(int pos, float paramAnonymousFloat, int paramAnonymousInt2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             @Override
-            public void onPageScrollStateChanged(int pos) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // Called after the listener is added, so onPageSelected updates the titles. When getpos is

@@ -98,10 +98,10 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		alertDialogHelper = new AlertDialogHelper(this);
-		TextView tx = findViewById(R.id.currentMonth);
-		tx.setText(getString(R.string.all_note));
-		tx.setTextSize(22);
-		tx.setTypeface(Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf"), Typeface.BOLD);
+		TextView currentMonth = findViewById(R.id.currentMonth);
+		currentMonth.setText(getString(R.string.all_note));
+		currentMonth.setTextSize(22);
+		currentMonth.setTypeface(Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf"), Typeface.BOLD);
 
 		note_list = new ArrayList<>();
 
@@ -186,7 +186,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 		try {
 
 			System.out.println("utils is null");
-		} catch (Exception c) {
+		} catch (Exception e) {
 
 		}
 
@@ -207,18 +207,18 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 		but_edit.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
-				Intent a = new Intent(All_Note.this, Note.class);
+				Intent intent = new Intent(All_Note.this, Note.class);
 				int month = 3;
 				int year = 1;
 				int day = 5;
 
-				a.putExtra("day", day);
-				a.putExtra("month", month);
-				a.putExtra("year", year);
+				intent.putExtra("day", day);
+				intent.putExtra("month", month);
+				intent.putExtra("year", year);
 
-				startActivity(a);
+				startActivity(intent);
 			}
 
 		});
@@ -226,7 +226,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 		date_format.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				TextView title = new TextView(All_Note.this);
 				title.setText("Select Date format");
@@ -239,7 +239,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 
 				// The order of these samples fixes the saved position, which FilterChange reads as
 				// its ID. Reordering them changes how saved choices display.
-				String[] sbj = {"30-01-2020", "30-Jan-2020", "30-January-2020", "01-30-2020", "2020-01-30"};
+				String[] formats = {"30-01-2020", "30-Jan-2020", "30-January-2020", "01-30-2020", "2020-01-30"};
 
 				LayoutInflater inflater = getLayoutInflater();
 				View convertView = inflater.inflate(R.layout.date_format, null);
@@ -250,7 +250,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 				dialog.show();
 
 				ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(),
-						R.layout.textview, sbj);
+						R.layout.textview, formats);
 
 				listview.setAdapter(adapter);
 
@@ -285,7 +285,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 
 			while (!c.isAfterLast()) {
 
-				Note_Model ND = new Note_Model(
+				Note_Model note = new Note_Model(
 						c.getString(c.getColumnIndex("n_id")),
 						c.getString(c.getColumnIndex("note_title")),
 						c.getString(c.getColumnIndex("note_detail")),
@@ -293,7 +293,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 						c.getString(c.getColumnIndex("n_month")),
 						c.getString(c.getColumnIndex("n_year")));
 
-				note_list.add(ND);
+				note_list.add(note);
 				c.moveToNext();
 			}
 			c.close();
@@ -301,7 +301,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 
 			adapter = new AllNoteAdapter(All_Note.this, note_list, R.layout.note_single, selectedIds);
 			list.setAdapter(adapter);
-		} catch (Exception c) {
+		} catch (Exception e) {
 
 		}
 		list.addOnItemTouchListener(new RecyclerItemClickListener(this, list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -441,8 +441,8 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 				actionMode.finish();
 			}
 
-			Note_Model Nm = new Note_Model("Name" + note_list.size(), "Designation" + note_list.size());
-			note_list.add(Nm);
+			Note_Model note = new Note_Model("Name" + note_list.size(), "Designation" + note_list.size());
+			note_list.add(note);
 
 			adapter.notifyDataSetChanged();
 
@@ -572,7 +572,7 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 		public List<Note_Model> selectedIds;
 
 		public AllNoteAdapter(Context context,
-							  List<Note_Model> items, int i, List<Note_Model> select) {
+							  List<Note_Model> items, int singleItemResId, List<Note_Model> select) {
 
 			this.con = context;
 			this.results = items;
@@ -609,15 +609,15 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 				min = cursor.getInt(cursor.getColumnIndex("note_min")) + "";
 				cursor.close();
 
-				LocalDate l1, l2;
+				LocalDate start, end;
 
-				String str1, str2;
-				str1 = d + "/" + m + "/" + y;
-				str2 = to_d + "/" + to_m + "/" + to_y;
+				String startText, endText;
+				startText = d + "/" + m + "/" + y;
+				endText = to_d + "/" + to_m + "/" + to_y;
 
 				DateTimeFormatter dtf = DateTimeFormat.forPattern("dd/MM/yyyy");
-				l1 = dtf.parseLocalDate(str1);
-				l2 = dtf.parseLocalDate(str2);
+				start = dtf.parseLocalDate(startText);
+				end = dtf.parseLocalDate(endText);
 
 				// The row is deleted only after every field the alarm loop needs has been read
 				// from the cursor, because the row is gone once this runs.
@@ -627,11 +627,11 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 
 				// Walks every day from the start date to the end date, both included. If the end
 				// date is before the start date, no alarm is cancelled.
-				for (LocalDate date = l1; date.isBefore(l2) || date.isEqual(l2); date = date.plusDays(1)) {
+				for (LocalDate date = start; date.isBefore(end) || date.isEqual(end); date = date.plusDays(1)) {
 
-					String date_f = date.toString("dd/MM/yyyy");
+					String dateText = date.toString("dd/MM/yyyy");
 
-					String[] split = date_f.split("/");
+					String[] split = dateText.split("/");
 					int day = Integer.parseInt(split[0]);
 					// Month is shifted to zero-based, as in Calendar, before it goes into the
 					// request code; January becomes 0.
@@ -639,16 +639,16 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 					int year = Integer.parseInt(split[2]);
 
 					// request code of the reminder set for this day
-					int dateci = Note.reminderCode(day, month, Integer.parseInt(h), Integer.parseInt(min));
+					int requestCode = Note.reminderCode(day, month, Integer.parseInt(h), Integer.parseInt(min));
 
 					Intent intent = new Intent(con, Reminder_recv.class);               // explicit intent
-					PendingIntent senderreminder = PendingIntent.getBroadcast(con, dateci, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+					PendingIntent pendingIntent = PendingIntent.getBroadcast(con, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 					AlarmManager alarm = (AlarmManager) con.getSystemService(Context.ALARM_SERVICE);
-					alarm.cancel(senderreminder);
+					alarm.cancel(pendingIntent);
 				}
-			} catch (Exception c) {
-				c.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 
@@ -721,17 +721,17 @@ public class All_Note extends AppCompatActivity implements ActionMode.Callback, 
 			noteHolder.edit.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 
 					// Note ids are stored as strings but go to Edit_Note as an int extra under
 					// "ID". A non-numeric id throws here.
-					int id_content = Integer.parseInt(results.get(position).getId());
-					Intent a = new Intent(con, Edit_Note.class);
-					a.putExtra("ID", id_content);
+					int id = Integer.parseInt(results.get(position).getId());
+					Intent intent = new Intent(con, Edit_Note.class);
+					intent.putExtra("ID", id);
 					// con is the application context once the date format was changed.
-					a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-					con.startActivity(a);
+					con.startActivity(intent);
 				}
 			});
 

@@ -78,7 +78,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
     Date date_get = null;
     public static utility util = MainActivity.util;
     TimePickerDialog mTimePicker;
-    int hr, min, ddddd, mmmmm, yyyyy,off_id;
+    int hr, min, picked_day, picked_month, picked_year,off_id;
     // The note's range and time as stored before this edit, so its alarms can be cancelled.
     String stored_from, stored_to;
     int stored_hour, stored_min;
@@ -198,9 +198,9 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                 String myFormat = "dd/MM/yyyy";
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.FRENCH);
                 date.setText(sdf.format(myCalendar.getTime()));
-                ddddd = dayOfMonth;
-                mmmmm = monthOfYear;
-                yyyyy = year;
+                picked_day = dayOfMonth;
+                picked_month = monthOfYear;
+                picked_year = year;
 
 
             }
@@ -309,8 +309,8 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
 
         // Switching sync on reloads the device calendars every time. Spinner index i matches
         // calendars.get(i), and the item listener below depends on that.
-        sync.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        sync.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 cal.setVisibility(View.VISIBLE);
                 CalendarProvider calendarProvider = new CalendarProvider(Edit_Note.this);
                 java.util.List<Calendar> calendars = calendarProvider.getCalendars().getList();
@@ -432,15 +432,15 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                             cal.set(java.util.Calendar.HOUR_OF_DAY, hour);
                             cal.set(java.util.Calendar.MINUTE, min);
 
-                            Intent myIntent2 = new Intent(Edit_Note.this, Reminder_recv.class);
-                            myIntent2.putExtra("date", d + "-" + (m + 1) + "-" + y);
-                            myIntent2.putExtra("class", "note");
-                            myIntent2.putExtra("title", title.getText().toString());
-                            myIntent2.putExtra("n_id", "" + off_id);
+                            Intent myIntent = new Intent(Edit_Note.this, Reminder_recv.class);
+                            myIntent.putExtra("date", d + "-" + (m + 1) + "-" + y);
+                            myIntent.putExtra("class", "note");
+                            myIntent.putExtra("title", title.getText().toString());
+                            myIntent.putExtra("n_id", "" + off_id);
                             // Request code and flag as Note sets them, so each day keeps one alarm
                             // and replaces Note's for that day.
                             int code = Note.reminderCode(d, m, hour, min);
-                            pendingIntent = PendingIntent.getBroadcast(Edit_Note.this, code, myIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
+                            pendingIntent = PendingIntent.getBroadcast(Edit_Note.this, code, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                             // An RTC alarm does not wake the device. It fires when the device next
                             // wakes after the trigger time.
                             alarmManager.set(AlarmManager.RTC, cal.getTimeInMillis(), pendingIntent);
@@ -507,7 +507,7 @@ public class Edit_Note extends AppCompatActivity implements View.OnClickListener
                     }
 
                     // This runs after every successful save, whichever return path was taken.
-                    CustomPager_Adapter.upParty();
+                    CustomPager_Adapter.refreshCurrentPage();
 
                     Toast.makeText(Edit_Note.this, "Updated Successfully", Toast.LENGTH_LONG).show();
 

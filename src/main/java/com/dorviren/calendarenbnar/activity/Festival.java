@@ -38,7 +38,7 @@ public class Festival extends AppCompatActivity {
 
     private RecyclerView recyclerView;
 
-    RelativeLayout l;
+    RelativeLayout relativeLayout;
     private Festival_Adapter mAdapter;
     private List<FestivalObject> festivalList = new ArrayList<>();
 
@@ -60,11 +60,11 @@ public class Festival extends AppCompatActivity {
         }
 
         recyclerView = findViewById(R.id.recycler_view);
-        l = findViewById(R.id.linear);
+        relativeLayout = findViewById(R.id.linear);
         mAdapter = new Festival_Adapter(festivalList,this);
 
         // createFromAsset throws if the font file is missing from assets.
-        final Typeface custom_font1 = Typeface.createFromAsset(getAssets(),  "solaimanlipi.ttf");
+        final Typeface custom_font = Typeface.createFromAsset(getAssets(),  "solaimanlipi.ttf");
 
         /** Method to set up the toolbar */
         Toolbar toolbar = findViewById(R.id.action_2);
@@ -77,7 +77,7 @@ public class Festival extends AppCompatActivity {
         final TextView currentMonth = findViewById(R.id.currentMonth);
         currentMonth.setText(getString(R.string.festival));
         currentMonth.setTextSize(22);
-        currentMonth.setTypeface(custom_font1,Typeface.BOLD);
+        currentMonth.setTypeface(custom_font,Typeface.BOLD);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
@@ -102,22 +102,22 @@ public class Festival extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                AlertDialog alert11 = builder.create();
+                AlertDialog alert = builder.create();
                 LayoutInflater inflater = (LayoutInflater)Festival.this.getSystemService(Festival.this.LAYOUT_INFLATER_SERVICE);
                 View dialogView = inflater.inflate(R.layout.custom_titlebar, null);
                 TextView titleTextView = dialogView
                         .findViewById(R.id.title);
                 titleTextView.setText(""+festivalList.get(position).getEvent());
-                alert11.setCustomTitle(dialogView);
+                alert.setCustomTitle(dialogView);
                 String comment = festivalList.get(position).getComment();
 
-                alert11.setMessage(comment);
-                alert11.show();
+                alert.setMessage(comment);
+                alert.show();
                 // getButton returns a button only after show(), which is why the colour is set
                 // here.
-                Button nbutton = alert11
+                Button button = alert
                         .getButton(DialogInterface.BUTTON_POSITIVE);
-                nbutton.setTextColor(ContextCompat.getColor(Festival.this,R.color.ColorPrimary));
+                button.setTextColor(ContextCompat.getColor(Festival.this,R.color.ColorPrimary));
                 }
             }
 
@@ -143,24 +143,24 @@ public class Festival extends AppCompatActivity {
             FestivalObject head = FestivalObject.createHeader(init_month, 2020);
             festivalList.add(head);
             mAdapter.notifyDataSetChanged();
-            Cursor cc = dba.getFestival(init_month,2020);
+            Cursor cursor = dba.getFestival(init_month,2020);
             // For a month with no rows, isAfterLast is already true, so only its header is added.
-            cc.moveToFirst();
-            while (!cc.isAfterLast()) {
-                FestivalObject festival = FestivalObject.createRow(cc.getString(cc
+            cursor.moveToFirst();
+            while (!cursor.isAfterLast()) {
+                FestivalObject festival = FestivalObject.createRow(cursor.getString(cursor
                                 .getColumnIndex("Date")),
-                        cc.getString(cc.getColumnIndex("Month")),
-                        cc.getString(cc.getColumnIndex("Year")),
-                        cc.getString(cc.getColumnIndex("Main_Event")),
-                        cc.getString(cc.getColumnIndex("Comment")),
-                        cc.getString(cc.getColumnIndex("Day")));
+                        cursor.getString(cursor.getColumnIndex("Month")),
+                        cursor.getString(cursor.getColumnIndex("Year")),
+                        cursor.getString(cursor.getColumnIndex("Main_Event")),
+                        cursor.getString(cursor.getColumnIndex("Comment")),
+                        cursor.getString(cursor.getColumnIndex("Day")));
                 festivalList.add(festival);
 
                 mAdapter.notifyDataSetChanged();
 
-                cc.moveToNext();
+                cursor.moveToNext();
             }
-            cc.close();
+            cursor.close();
             // After the month before the current one (month is 0-based), even one without rows,
             // scrollpos is the list size: the index of the current month's header.
             if(init_month==month && 2020==year)

@@ -62,15 +62,15 @@ public class HolidayPlanning extends AppCompatActivity {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
 
-        Typeface mFontOswaldHeavy_arabic = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
-        final Toolbar toolbar_personalword = findViewById(R.id.action_2);
-        setSupportActionBar(toolbar_personalword);
+        Typeface font = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
+        final Toolbar toolbar = findViewById(R.id.action_2);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        final TextView tool_nav = findViewById(R.id.currentMonth);
-        tool_nav.setText(getResources().getString(R.string.holiday_planing));
-        tool_nav.setTextSize(22);
-        tool_nav.setTypeface(mFontOswaldHeavy_arabic, Typeface.BOLD);
+        final TextView currentMonth = findViewById(R.id.currentMonth);
+        currentMonth.setText(getResources().getString(R.string.holiday_planing));
+        currentMonth.setTextSize(22);
+        currentMonth.setTypeface(font, Typeface.BOLD);
 
         // Runs after the adapter is attached, so its change notifications reach the RecyclerView.
         prepareHolidayData();
@@ -83,8 +83,8 @@ public class HolidayPlanning extends AppCompatActivity {
         // Groups 1 to 18 inclusive. Each header is added before its rows, so list order is header,
         // rows, next header.
         for (int i = 1; i <= 18; i++) {
-            holiday hd = holiday.createHeader(i);
-            festivalList.add(hd);
+            holiday header = holiday.createHeader(i);
+            festivalList.add(header);
             mAdapter.notifyDataSetChanged();
             Cursor cursor = dba.getFestivalPlans(i);
             // On an empty cursor moveToFirst fails and isAfterLast is true, so the group shows

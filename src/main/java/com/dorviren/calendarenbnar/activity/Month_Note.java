@@ -216,7 +216,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             // The clicked position (0 to 4) is stored as "date_formate" and selects the
             // FilterChange branch with the same number. The order of these samples must match
             // those branches.
-            String[] Format = {"30-01-2017","30-Jan-2017","30-January-2017","01-30-2017","2017-01-30"};
+            String[] formats = {"30-01-2017","30-Jan-2017","30-January-2017","01-30-2017","2017-01-30"};
 
             LayoutInflater inflater = getLayoutInflater();
             View convertView = inflater.inflate(R.layout.date_format, null);
@@ -224,11 +224,11 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
 
             ListView lv = convertView.findViewById(R.id.listview1);
 
-            final Dialog mPopupAddFavorite;
-            mPopupAddFavorite = dialog.create();
-            mPopupAddFavorite.show();
+            final Dialog formatDialog;
+            formatDialog = dialog.create();
+            formatDialog.show();
 
-            ArrayAdapter adapter1 = new ArrayAdapter(Month_Note.this.getApplicationContext(), R.layout.textview,Format);
+            ArrayAdapter adapter1 = new ArrayAdapter(Month_Note.this.getApplicationContext(), R.layout.textview,formats);
             lv.setAdapter(adapter1);
             lv.setOnItemClickListener((parent, view, position, id) -> {
                 SharedPreferences.Editor editor = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE).edit();
@@ -237,7 +237,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
                 // A new adapter is set so every visible row binds again with the new format.
                 adapter = new MySimpleAdapter(context, note_list, R.layout.note_single, selectedIds);
                 list.setAdapter(adapter);
-                mPopupAddFavorite.dismiss();
+                formatDialog.dismiss();
 
             });
         });
@@ -255,7 +255,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            Note_Model con = new Note_Model(
+            Note_Model note = new Note_Model(
                     cursor.getString(cursor.getColumnIndex("n_id")),
                     cursor.getString(cursor.getColumnIndex("note_title")),
                     cursor.getString(cursor.getColumnIndex("note_detail")),
@@ -264,7 +264,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
                     cursor.getString(cursor.getColumnIndex("n_year"))
             );
 
-            note_list.add(con);
+            note_list.add(note);
             cursor.moveToNext();
         }
         cursor.close();
@@ -579,10 +579,10 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         }
 
         /**
-         * Deletes the note by id, removes it from results at position pa, and cancels its reminder
-         * for each day from its start date to its end date.
+         * Deletes the note by id, removes it from results at that position, and cancels its
+         * reminder for each day from its start date to its end date.
          */
-        public void deleteAlert (String id,int pa)
+        public void deleteAlert (String id,int position)
             {
 
 
@@ -604,23 +604,23 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
         cursor.close();
 
         // Both dates are built as day/month/year to match the dd/MM/yyyy pattern below.
-        String sDt = getDate_day + "/" + getDate_month + "/" + getDate_year, eDt = getDate_day_to + "/" + getDate_month_to + "/" + getDate_year_to;
+        String startText = getDate_day + "/" + getDate_month + "/" + getDate_year, endText = getDate_day_to + "/" + getDate_month_to + "/" + getDate_year_to;
 
         DateTimeFormatter dtf = DateTimeFormat.forPattern("dd/MM/yyyy");
-        LocalDate sDate = dtf.parseLocalDate(sDt);
-        LocalDate eDate = dtf.parseLocalDate(eDt);
+        LocalDate sDate = dtf.parseLocalDate(startText);
+        LocalDate eDate = dtf.parseLocalDate(endText);
 
                 // The database row and the list entry are removed before the alarms are cancelled.
-                // Parameter pa must be the note's current index in results.
+                // Parameter position must be the note's current index in results.
                 dba.delNote(id);
-                results.remove(pa);
+                results.remove(position);
                 adapter.notifyDataSetChanged();
 
         // Cancel the reminder alarm for every day of the note's range
         while (sDate.isBefore(eDate) || sDate.isEqual(eDate)) {
-            String fst = sDate.toString("dd/MM/yyyy");
-            String[] split = fst.split("/");
-            int getday = Integer.parseInt(split[0]);
+            String dateText = sDate.toString("dd/MM/yyyy");
+            String[] split = dateText.split("/");
+            int day = Integer.parseInt(split[0]);
             // Subtracting one makes the month zero-based, as Calendar uses, before it goes into
             // the request code. For example, "03" from the formatted date becomes 2.
             int month = Integer.parseInt(split[1]) - 1;
@@ -629,10 +629,10 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             // AlarmManager.cancel only removes an alarm whose PendingIntent has the same request
             // code, an equal intent and the same flags. So this code, the bare Reminder_recv
             // intent and the flags must be built exactly as Note scheduled them.
-            int ra = Note.reminderCode(getday, month, n_hour, n_min);
+            int requestCode = Note.reminderCode(day, month, n_hour, n_min);
 
             Intent myIntent = new Intent(con, Reminder_recv.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(con, ra, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(con, requestCode, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager)con.getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(pendingIntent);
 
@@ -670,7 +670,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
     */
    public String FilterChange(int n,String date,String month,String year)
     {
-        String getNewDate = "";
+        String newDate = "";
         Date inputDate = null;
         if (n == 0) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
@@ -680,7 +680,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            getNewDate = outputFormat.format(inputDate);
+            newDate = outputFormat.format(inputDate);
         } else if (n == 1) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
             DateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
@@ -689,7 +689,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            getNewDate = outputFormat.format(inputDate);
+            newDate = outputFormat.format(inputDate);
         } else if (n == 2) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
             DateFormat outputFormat = new SimpleDateFormat("dd-MMMM-yyyy");
@@ -698,7 +698,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            getNewDate = outputFormat.format(inputDate);
+            newDate = outputFormat.format(inputDate);
 
         } else if (n == 3) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
@@ -708,7 +708,7 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            getNewDate = outputFormat.format(inputDate);
+            newDate = outputFormat.format(inputDate);
         } else if (n == 4) {
             DateFormat inputFormat = new SimpleDateFormat("MM-dd-yyyy");
             DateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -717,8 +717,8 @@ public class Month_Note extends AppCompatActivity implements ActionMode.Callback
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            getNewDate = outputFormat.format(inputDate);
+            newDate = outputFormat.format(inputDate);
         }
-        return getNewDate;
+        return newDate;
     }
 }

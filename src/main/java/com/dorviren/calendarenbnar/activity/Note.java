@@ -274,11 +274,11 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
 
         // The Time object only exists to feed the 12-hour formatter. Hour 14 and minute 30 show as
         // "02:30 PM" in an English locale.
-        Time stringToDate = new Time(currentHour, currentMinute, 0);
+        Time currentTime = new Time(currentHour, currentMinute, 0);
         SimpleDateFormat fmt = new SimpleDateFormat("hh:mm a");
 
-        String dateToStr = fmt.format(stringToDate);
-        time.setText(dateToStr);
+        String currentTimeText = fmt.format(currentTime);
+        time.setText(currentTimeText);
 
         time.setOnClickListener(new View.OnClickListener() {
 
@@ -291,11 +291,11 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
 
                     @Override
                     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                        Time stringToDate = new Time(selectedHour, selectedMinute, 0);
+                        Time pickedTime = new Time(selectedHour, selectedMinute, 0);
                         SimpleDateFormat fmt = new SimpleDateFormat("hh:mm a");
 
-                        String dateToStr = fmt.format(stringToDate);
-                        time.setText(dateToStr);
+                        String pickedTimeText = fmt.format(pickedTime);
+                        time.setText(pickedTimeText);
                         hr = selectedHour;
                         min = selectedMinute;
                     }
@@ -423,13 +423,13 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
         });
 
         save.setOnClickListener(view -> {
-            String tit = title.getText().toString();
+            String titleText = title.getText().toString();
 
-            if (TextUtils.isEmpty(tit)) {
+            if (TextUtils.isEmpty(titleText)) {
                 Toast.makeText(this, "Enter title", Toast.LENGTH_SHORT).show();
             } else {
-                String g = date.getText().toString();
-                String[] items = g.split("-");
+                String fromText = date.getText().toString();
+                String[] items = fromText.split("-");
                 // The date text is always written with the dd-MM-yyyy pattern, so the split yields
                 // day, month and year. Day and month are re-padded to two digits, so 5 becomes
                 // "05".
@@ -439,17 +439,17 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                 m = month;
                 y = Integer.parseInt(items[2]);
 
-                String g2 = todate.getText().toString();
-                String[] items2 = g2.split("-");
+                String toText = todate.getText().toString();
+                String[] items2 = toText.split("-");
                 String toDay = items2[0];
                 String toMonth = items2[1];
                 int toYear = Integer.parseInt(items2[2]);
 
-                String abc = time.getText().toString();
+                String timeText = time.getText().toString();
                 try {
                     // The time text is written with the same "hh:mm a" pattern in the default
                     // locale, which is what lets parseFormat read it back.
-                    date_get = parseFormat.parse(abc);
+                    date_get = parseFormat.parse(timeText);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -483,37 +483,37 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
                     while (startDate.isBefore(endDate) || startDate.isEqual(endDate)) {
                         String dateString = startDate.toString("dd/MM/yyyy");
 
-                        String[] itemss = dateString.split("/");
+                        String[] dayParts = dateString.split("/");
 
-                        int dayy = Integer.parseInt(itemss[0]);
+                        int alarmDay = Integer.parseInt(dayParts[0]);
                         // Minus one because Calendar months are zero-based. The reminder's "date"
                         // extra adds it back, so March 5 gives "5-3-" followed by the year.
-                        int monthh = Integer.parseInt(itemss[1]) - 1;
-                        int yearr = Integer.parseInt(itemss[2]);
+                        int alarmMonth = Integer.parseInt(dayParts[1]) - 1;
+                        int alarmYear = Integer.parseInt(dayParts[2]);
 
                         // Only date, hour and minute are set, so seconds and milliseconds stay at
                         // the current clock's values when the alarm time is computed.
                         Calendar cal = Calendar.getInstance();
-                        cal.set(Calendar.DAY_OF_MONTH, dayy);
-                        cal.set(Calendar.MONTH, monthh);
-                        cal.set(Calendar.YEAR, yearr);
+                        cal.set(Calendar.DAY_OF_MONTH, alarmDay);
+                        cal.set(Calendar.MONTH, alarmMonth);
+                        cal.set(Calendar.YEAR, alarmYear);
                         cal.set(Calendar.HOUR_OF_DAY, h);
                         cal.set(Calendar.MINUTE, mint);
 
-                        String dateReminder = dayy + "-" + (monthh + 1) + "-" + yearr;
+                        String dateReminder = alarmDay + "-" + (alarmMonth + 1) + "-" + alarmYear;
 
                         // The id serves as both the PendingIntent request code and the "id" extra.
                         // A later alarm with the same id replaces the earlier one because of
                         // FLAG_UPDATE_CURRENT.
-                        int gtGID = reminderCode(dayy, monthh, h, mint);
+                        int requestCode = reminderCode(alarmDay, alarmMonth, h, mint);
 
                         Intent myIntent = new Intent(this, Reminder_recv.class);
-                        myIntent.putExtra("id", gtGID);
+                        myIntent.putExtra("id", requestCode);
                         myIntent.putExtra("n_id", nid);
                         myIntent.putExtra("date", dateReminder);
                         myIntent.putExtra("title", title.getText().toString());
                         myIntent.putExtra("class", "note");
-                        pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), gtGID, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), requestCode, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                         alarmManager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
 
@@ -634,13 +634,13 @@ public class Note extends AppCompatActivity implements View.OnClickListener, Com
      * when off, it hides the spinner.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_CALENDAR)
                 != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_CALENDAR)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, CALENDAR_PERMS, REQUEST_CODE);
         } else {
-            if (b) {
+            if (isChecked) {
                 SharedPreferences.Editor editor = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE).edit();
                 editor.putBoolean("sync_google", true);
                 editor.apply();

@@ -52,11 +52,11 @@ public class CustomPager_Adapter extends PagerAdapter {
     private static GridCell_Adapter adapter;
 
     @SuppressLint("ClickableViewAccessibility")
-    public CustomPager_Adapter(final Context context,GridCell_Adapter Adapter1)
+    public CustomPager_Adapter(final Context context,GridCell_Adapter gridAdapter)
     {
         util=new utility(context);
         mContext = context;
-        adapter = Adapter1;
+        adapter = gridAdapter;
         dba=new DataAdapter(mContext);
         dbn=new DataHelper_Note(mContext);
     }
@@ -81,7 +81,7 @@ public class CustomPager_Adapter extends PagerAdapter {
      * Refreshes the grid of the page in view. The static adapter belongs to the page instantiated
      * most recently, which may be a neighbour off screen, so the page is found by its tag.
      */
-    public static void upParty(){
+    public static void refreshCurrentPage(){
         try {
             View page = MainActivity.viewPager.findViewWithTag(MainActivity.viewPager.getCurrentItem());
             ((GridCell_Adapter) ((GridView) page.findViewById(R.id.calendar_grid)).getAdapter()).notifyDataSetChanged();
@@ -110,17 +110,17 @@ public class CustomPager_Adapter extends PagerAdapter {
 
 
 
-        curday.setTypeface(util.font_shruti_B);
-        detail.setTypeface(util.font_shruti_B);
-        all_note_btn.setTypeface(util.font_shruti_B);
-        month_note_btn.setTypeface(util.font_shruti_B);
-        sun.setTypeface(util.font_shruti_B);
-        mon.setTypeface(util.font_shruti_B);
-        tue.setTypeface(util.font_shruti_B);
-        wed.setTypeface(util.font_shruti_B);
-        thu.setTypeface(util.font_shruti_B);
-        fri.setTypeface(util.font_shruti_B);
-        sat.setTypeface(util.font_shruti_B);
+        curday.setTypeface(util.font_bangla);
+        detail.setTypeface(util.font_bangla);
+        all_note_btn.setTypeface(util.font_bangla);
+        month_note_btn.setTypeface(util.font_bangla);
+        sun.setTypeface(util.font_bangla);
+        mon.setTypeface(util.font_bangla);
+        tue.setTypeface(util.font_bangla);
+        wed.setTypeface(util.font_bangla);
+        thu.setTypeface(util.font_bangla);
+        fri.setTypeface(util.font_bangla);
+        sat.setTypeface(util.font_bangla);
 
 
 
@@ -146,7 +146,7 @@ public class CustomPager_Adapter extends PagerAdapter {
 
 
         exGridView = view.findViewById(R.id.calendar_grid);
-        // Replaces the static adapter; upParty finds the page in view by its tag instead.
+        // Replaces the static adapter; refreshCurrentPage finds the page in view by its tag instead.
         adapter = new GridCell_Adapter(mContext, Integer.parseInt(month), year, view, exGridView);
         adapter.notifyDataSetChanged();
         exGridView.setAdapter(adapter);
@@ -162,7 +162,7 @@ public class CustomPager_Adapter extends PagerAdapter {
             i.putExtra("year", "" + year);
             mContext.startActivity(i);
         });
-        all_note_btn.setOnClickListener(view1 -> {
+        all_note_btn.setOnClickListener(v -> {
             getpos(position);
             Intent i = new Intent(mContext, All_Note.class);
             mContext.startActivity(i);

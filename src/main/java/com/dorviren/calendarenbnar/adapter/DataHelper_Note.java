@@ -53,7 +53,7 @@ public class DataHelper_Note extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int old_version, int new_version) {
     }
 
 

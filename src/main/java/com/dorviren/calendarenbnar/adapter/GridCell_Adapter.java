@@ -95,8 +95,8 @@ public class GridCell_Adapter extends BaseAdapter {
         en.setText("" + date);
         bn.setText(day.getBN_date());
         ar.setText(day.getAR_date());
-        bn.setTypeface(util.font_shruti_B);
-        ar.setTypeface(util.font_shruti_B);
+        bn.setTypeface(util.font_bangla);
+        ar.setTypeface(util.font_bangla);
 
         Calendar cal = Calendar.getInstance();
         boolean isCurrent = cal.get(Calendar.DAY_OF_MONTH) == date && cal.get(Calendar.MONTH) + 1 == month
@@ -142,10 +142,10 @@ public class GridCell_Adapter extends BaseAdapter {
         english.setText(beans.getEnglish_detail());
         bangla.setText(beans.getBangla_detail() + ", " + beans.getN_day());
         arabic.setText(beans.getArabic_detail());
-        bangla.setTypeface(util.font_shruti_B);
-        arabic.setTypeface(util.font_shruti_B);
-        holiday.setTypeface(util.font_shruti_B);
-        notes.setTypeface(util.font_shruti_B);
+        bangla.setTypeface(util.font_bangla);
+        arabic.setTypeface(util.font_bangla);
+        holiday.setTypeface(util.font_bangla);
+        notes.setTypeface(util.font_bangla);
         holiday.setText(beans.getHoliday());
         holiday.setVisibility(beans.getHoliday() == null || beans.getHoliday().isEmpty() ? View.GONE : View.VISIBLE);
 

@@ -64,9 +64,9 @@ public class MonthFestival_Adapter extends RecyclerView.Adapter<MonthFestival_Ad
                 String utshav = this.data_list.get(x).get("utshav");
                 String day  = this.data_list.get(x).get("day");
 
-                MonthFestival_Model fes=new MonthFestival_Model(date,utshav,day);
+                MonthFestival_Model model=new MonthFestival_Model(date,utshav,day);
 
-                list.add(fes);
+                list.add(model);
 
             }catch (Exception e){
             }

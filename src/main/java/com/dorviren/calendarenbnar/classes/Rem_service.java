@@ -30,7 +30,7 @@ public class Rem_service extends IntentService {
 
     Notification notification;
     private NotificationManager alarmNotificationManager;
-    NotificationCompat.Builder alamNotificationBuilder;
+    NotificationCompat.Builder alarmNotificationBuilder;
     String date,title,id,cls;
     public static final int  ID_SMALL_NOTIFICATION = 235;
     public Rem_service() {
@@ -73,9 +73,9 @@ public class Rem_service extends IntentService {
             // PendingIntent. Tapping any visible one opens the ID from the latest call.
             PendingIntent pi = PendingIntent.getActivity(getApplicationContext(), 1, myIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            alamNotificationBuilder = new NotificationCompat.Builder(
+            alarmNotificationBuilder = new NotificationCompat.Builder(
                     this,"notification");
-            notification = alamNotificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            notification = alarmNotificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
                     .setTicker(title).setWhen(0)
                     .setAutoCancel(true)
                     .setContentIntent(pi)
@@ -102,9 +102,9 @@ public class Rem_service extends IntentService {
                 e.printStackTrace();
             }
         }else if (cls.equalsIgnoreCase("main")){
-            alamNotificationBuilder = new NotificationCompat.Builder(
+            alarmNotificationBuilder = new NotificationCompat.Builder(
                     this,"notification");
-            notification = alamNotificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            notification = alarmNotificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
                     .setTicker(title).setWhen(0)
                     .setAutoCancel(true)
                     .setContentTitle("Reminder")
@@ -139,7 +139,7 @@ public class Rem_service extends IntentService {
         // This uses the same ID 235 as the post in the branch above, so it replaces that
         // notification instead of adding a second one.
         alarmNotificationManager.notify(ID_SMALL_NOTIFICATION, notification);
-        alamNotificationBuilder.setAutoCancel(true);
+        alarmNotificationBuilder.setAutoCancel(true);
     }
 
     private void createChannel(NotificationManager notificationManager) {

@@ -13,7 +13,7 @@ import com.dorviren.calendarenbnar.R;
 import com.dorviren.calendarenbnar.adapter.DataAdapter;
 
 public class utility {
-    public Typeface font_shruti_B;
+    public Typeface font_bangla;
     /**
      * These static fields are shared by all instances and by callers that hold no instance.
      */
@@ -31,7 +31,7 @@ public class utility {
      * file is absent from assets.
      */
     public void setFont() {
-        font_shruti_B = Typeface.createFromAsset(context.getAssets(), "solaimanlipi.ttf");
+        font_bangla = Typeface.createFromAsset(context.getAssets(), "solaimanlipi.ttf");
     }
 
     public utility(Context context) {
@@ -44,11 +44,11 @@ public class utility {
 
     /**
      * Colours one month-grid cell. Base colours come from the holiday/Friday state, then isEvent
-     * and is_Current override them, and the bold font is applied last. convertView22 must be a
+     * and is_Current override them, and the bold font is applied last. convertView must be a
      * RelativeLayout, or the cast below throws.
      */
     public void setFest(TextView BanglaDate, TextView EnglishDate,
-                        TextView ArabicDate, int isEvent, boolean is_Current, boolean isFri,boolean isHoliday, View convertView22) {
+                        TextView ArabicDate, int isEvent, boolean is_Current, boolean isFri,boolean isHoliday, View convertView) {
 
         // Holidays and Fridays get the same dark red English date on light pink.
         if (isHoliday) {
@@ -67,7 +67,7 @@ public class utility {
             ArabicDate.setTextColor(context.getResources().getColor(R.color.ar_date_color));
         }
 
-        GridViewItems = (RelativeLayout) convertView22;
+        GridViewItems = (RelativeLayout) convertView;
         // The current day always ends with white on red and the current background, whatever the
         // branch above set.
         switch (isEvent) {
@@ -111,31 +111,31 @@ public class utility {
         }
 
 
-        EnglishDate.setTypeface(font_shruti_B, Typeface.BOLD);
+        EnglishDate.setTypeface(font_bangla, Typeface.BOLD);
     }
 
     /**
      * This is the widget counterpart of setFest. The int arguments are view IDs inside
-     * remoteViews2, not views.
+     * remoteViews, not views.
      */
-    public void setFestWidget(int dates_back, int textdate_en, int textdate_ar, int textdate, int isEvent, boolean is_Current,boolean isFri, boolean isHoliday, RemoteViews remoteViews2) {
+    public void setFestWidget(int dates_back, int textdate_en, int textdate_ar, int textdate, int isEvent, boolean is_Current,boolean isFri, boolean isHoliday, RemoteViews remoteViews) {
 
         // All three branches apply the same colours, so the widget does not distinguish holidays
         // or Fridays.
         if(isHoliday){
-            remoteViews2.setTextColor(textdate,context.getResources().getColor(R.color.bn_date_color));
-            remoteViews2.setTextColor(textdate_en, context.getResources().getColor(R.color.black));
-            remoteViews2.setTextColor(textdate_ar, context.getResources().getColor(R.color.ar_date_color));
+            remoteViews.setTextColor(textdate,context.getResources().getColor(R.color.bn_date_color));
+            remoteViews.setTextColor(textdate_en, context.getResources().getColor(R.color.black));
+            remoteViews.setTextColor(textdate_ar, context.getResources().getColor(R.color.ar_date_color));
 
         }else if(isFri){
-            remoteViews2.setTextColor(textdate,context.getResources().getColor(R.color.bn_date_color));
-            remoteViews2.setTextColor(textdate_en, context.getResources().getColor(R.color.black));
-            remoteViews2.setTextColor(textdate_ar, context.getResources().getColor(R.color.ar_date_color));
+            remoteViews.setTextColor(textdate,context.getResources().getColor(R.color.bn_date_color));
+            remoteViews.setTextColor(textdate_en, context.getResources().getColor(R.color.black));
+            remoteViews.setTextColor(textdate_ar, context.getResources().getColor(R.color.ar_date_color));
         }
         else{
-            remoteViews2.setTextColor(textdate,context.getResources().getColor(R.color.bn_date_color));
-            remoteViews2.setTextColor(textdate_en, context.getResources().getColor(R.color.black));
-            remoteViews2.setTextColor(textdate_ar, context.getResources().getColor(R.color.ar_date_color));
+            remoteViews.setTextColor(textdate,context.getResources().getColor(R.color.bn_date_color));
+            remoteViews.setTextColor(textdate_en, context.getResources().getColor(R.color.black));
+            remoteViews.setTextColor(textdate_ar, context.getResources().getColor(R.color.ar_date_color));
         }
 
         // Cases 1 to 3 put an icon behind the Bangla date and blank its text. On the current day
@@ -145,47 +145,47 @@ public class utility {
                 if (is_Current) {
                     // setInt invokes setBackgroundResource on the widget view when the host
                     // applies the update.
-                    remoteViews2.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
-                    remoteViews2.setTextColor(textdate_en, context.getResources().getColor(R.color.white));
-                    remoteViews2.setInt(textdate, "setBackgroundResource", R.drawable.playstore);
-                    remoteViews2.setTextViewText(textdate, "");
+                    remoteViews.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
+                    remoteViews.setTextColor(textdate_en, context.getResources().getColor(R.color.white));
+                    remoteViews.setInt(textdate, "setBackgroundResource", R.drawable.playstore);
+                    remoteViews.setTextViewText(textdate, "");
                 } else {
-                    remoteViews2.setInt(textdate, "setBackgroundResource", R.drawable.playstore);
-                    remoteViews2.setTextViewText(textdate, "");
+                    remoteViews.setInt(textdate, "setBackgroundResource", R.drawable.playstore);
+                    remoteViews.setTextViewText(textdate, "");
                 }
                 break;
             case 2:
                 if (is_Current) {
-                    remoteViews2.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
-                    remoteViews2.setTextColor(textdate_en, context.getResources().getColor(R.color.white));
-                    remoteViews2.setInt(textdate, "setBackgroundResource", R.drawable.like);
-                    remoteViews2.setTextViewText(textdate, "");
+                    remoteViews.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
+                    remoteViews.setTextColor(textdate_en, context.getResources().getColor(R.color.white));
+                    remoteViews.setInt(textdate, "setBackgroundResource", R.drawable.like);
+                    remoteViews.setTextViewText(textdate, "");
                 } else {
-                    remoteViews2.setInt(textdate, "setBackgroundResource", R.drawable.like);
-                    remoteViews2.setTextViewText(textdate, "");
+                    remoteViews.setInt(textdate, "setBackgroundResource", R.drawable.like);
+                    remoteViews.setTextViewText(textdate, "");
                 }
                 break;
 
             case 1:
                 if (is_Current) {
-                    remoteViews2.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
-                    remoteViews2.setTextColor(textdate_en, context.getResources().getColor(R.color.white));
-                    remoteViews2.setInt(textdate, "setBackgroundResource", R.drawable.menu_50x50);
-                    remoteViews2.setTextViewText(textdate, "");
+                    remoteViews.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
+                    remoteViews.setTextColor(textdate_en, context.getResources().getColor(R.color.white));
+                    remoteViews.setInt(textdate, "setBackgroundResource", R.drawable.menu_50x50);
+                    remoteViews.setTextViewText(textdate, "");
 
                 } else {
-                    remoteViews2.setInt(textdate, "setBackgroundResource", R.drawable.menu_50x50);
-                    remoteViews2.setTextViewText(textdate, "");
+                    remoteViews.setInt(textdate, "setBackgroundResource", R.drawable.menu_50x50);
+                    remoteViews.setTextViewText(textdate, "");
                 }
                 break;
             default:
                 // Without an event, the current day is marked only by text colours: a white Bangla
                 // date with light pink English and Arabic dates.
                 if (is_Current) {
-                    remoteViews2.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
-                    remoteViews2.setTextColor(textdate_en, context.getResources().getColor(R.color.light_pink));
-                    remoteViews2.setTextColor(textdate_ar, context.getResources().getColor(R.color.light_pink));
-                    remoteViews2.setTextColor(textdate, context.getResources().getColor(R.color.white));                }
+                    remoteViews.setInt(dates_back, "setBackgroundResource", R.drawable.cur_grid_widget_size);
+                    remoteViews.setTextColor(textdate_en, context.getResources().getColor(R.color.light_pink));
+                    remoteViews.setTextColor(textdate_ar, context.getResources().getColor(R.color.light_pink));
+                    remoteViews.setTextColor(textdate, context.getResources().getColor(R.color.white));                }
                 break;
         }
 
